@@ -1,0 +1,141 @@
+package com.app.wlanpass.cleanui
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.StatFs
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableLong
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.wlanpass.R
+import com.app.wlanpass.databinding.ActivityAppManagerBinding
+import com.app.wlanpass.model.AppInfo
+import com.app.wlanpass.utils.StorageUtils
+import com.zenronix.commonlib.BaseActivity
+import com.zenronix.commonlib.BaseViewModel
+import com.zenronix.commonlib.CommonAdapter
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel>(
+    R.layout.activity_app_manager
+) {
+
+    lateinit var commonAdapter: CommonAdapter<AppInfo>
+
+    val list: MutableList<AppInfo> by lazy {
+        mutableListOf()
+    }
+    private var gotRedPack = false
+    var unInstallable = ObservableBoolean(false)
+    var totalSize=ObservableLong(0)
+    override fun initView(savedInstanceState: Bundle?) {
+        setupTitleBar(dataBinding.activityAppTitleBar, getString(R.string.software_manager))
+
+        dataBinding.btUninstall.setOnClickListener {
+
+
+            // Each checked app opens its own system uninstall prompt.
+            for (info in list) {
+                if (info.checked.get()) {
+                    unInstall(info)
+                }
+            }
+
+        }
+
+        dataBinding.unInstallable = unInstallable
+        dataBinding.totalSize=totalSize
+
+    }
+
+    private fun initRecyclerView() {
+        commonAdapter =
+            CommonAdapter(this, R.layout.app_item_layout, 1, list) { _, position ->
+                list[position].checked.set(!list[position].checked.get())
+                // Running total of the checked sizes: checking 10 MB then 5 MB gives 15 MB, and
+                // unchecking the 5 MB one gives 10 MB.
+                if(list[position].checked.get()) totalSize.set(totalSize.get()+list[position].size)else totalSize.set(totalSize.get()-list[position].size)
+                // Uninstall is enabled while at least one item is checked.
+                var allChecked=false
+                for(i in list){
+                    allChecked = allChecked or i.checked.get()
+                }
+                unInstallable.set(allChecked)
+            }
+        dataBinding.appRv.let {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = commonAdapter
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Everything is rebuilt on each resume, so apps uninstalled meanwhile drop out and the
+        // selected total starts again from zero.
+        list.clear()
+        totalSize.set(0)
+        unInstallable.set(false)
+        initRecyclerView()
+        getStorage()
+        loadApps()
+
+
+    }
+
+    private fun loadApps() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val installedApplications = packageManager.getInstalledApplications(0)
+            for (resolveInfo in installedApplications) {
+                // Keeps only apps without FLAG_SYSTEM; the masked value is either 0 or the flag
+                // itself.
+                if ((resolveInfo.flags and ApplicationInfo.FLAG_SYSTEM) <= 0) {
+                    // Leaves this app out of its own uninstall list.
+                    if (resolveInfo.packageName != applicationInfo.packageName) {
+                        with(resolveInfo) {
+                            val packageName = packageName
+                            // Size is only the length of the APK at sourceDir, not data or cache.
+                            val size = File(sourceDir).length()
+                            val appName = loadLabel(packageManager).toString()
+                            val icon = loadIcon(packageManager)
+                            list.add(AppInfo(packageName, appName, size, icon))
+                        }
+                        // The adapter is touched on the main thread after each app is added, so
+                        // rows show up as the scan proceeds.
+                        withContext(Dispatchers.Main) {
+                            commonAdapter.notifyItemChanged(list.size - 1)
+                        }
+                    }
+                }
+            }
+        }
+
+
+    }
+
+    private fun unInstall(appInfo: AppInfo) {
+        val uri = Uri.fromParts("package", appInfo.packageName, null)
+        startActivity(Intent(Intent.ACTION_DELETE, uri));
+
+    }
+
+    private fun getStorage() {
+        val phoneStorage = Environment.getExternalStorageDirectory().path
+        val systemStorage = Environment.getRootDirectory().path
+        val sdCardSf = StatFs(phoneStorage)
+        val systemSf = StatFs(systemStorage)
+        val blockSize = sdCardSf.blockSizeLong
+        // Block counts of both volumes are summed and scaled by the external volume's block size,
+        // e.g. 600 used blocks × 4096 = 2,457,600 bytes.
+        val totle = sdCardSf.blockCountLong + systemSf.blockCountLong
+        val allLeftBlock = sdCardSf.availableBlocksLong + systemSf.availableBlocksLong
+        dataBinding.useageSize = StorageUtils.toHumanReadableString((totle - allLeftBlock) * blockSize)
+        dataBinding.leftSize = StorageUtils.toHumanReadableString(allLeftBlock * blockSize)
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.daldevel.clean;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DbUtil {
+    private Context mContext;
+    private SQLiteDatabase mDb;
+
+    public DbUtil(Context pContext) {
+        mContext = pContext;
+    }
+
+    /**
+     * Copies the bundled database from assets into the files directory on every call, then opens
+     * the copy. On an IOException the stack trace is printed and mDb is not set.
+     */
+    public void writeDB() {
+        try {
+            InputStream is = mContext.getAssets().open("sampledev_clean_db.db");
+            File dbFile = new File(mContext.getFilesDir(), "sampledev_clean_db.db");
+            IOUtil.stream2File(dbFile, is);
+            mDb = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * writeDB must have opened mDb before this, getFilePathInfo or destory runs, since they use it
+     * directly. An empty table gives an empty list.
+     */
+    public List<AppInfo> getAppInfo() {
+        ArrayList<AppInfo> list = new ArrayList<>();
+        Cursor cursor = mDb.rawQuery("select packageName,appName from com_sampledev_clean_entity_AppInfoClean", null);
+        while (cursor.moveToNext()) {
+            String mPackageName = cursor.getString(cursor.getColumnIndex("packageName"));
+            String mAppName = cursor.getString(cursor.getColumnIndex("appName"));
+            AppInfo appInfo = new AppInfo(mPackageName, mAppName);
+            list.add(appInfo);
+        }
+        return list;
+    }
+
+
+    public List<FilePathInfo> getFilePathInfo() {
+        ArrayList<FilePathInfo> list = new ArrayList<>();
+        // Columns are read by name, so the select order is free. The constructor below takes them
+        // in this order.
+        Cursor cursor = mDb.rawQuery("select packageName,appName,garbagetype,garbageName,filePath,rootPath from com_sampledev_clean_entity_FilePathInfoClean", null);
+        while (cursor.moveToNext()) {
+            String mPackageName = cursor.getString(cursor.getColumnIndex("packageName"));
+            String mAppName = cursor.getString(cursor.getColumnIndex("appName"));
+            String mGarbagetype = cursor.getString(cursor.getColumnIndex("garbagetype"));
+            String mGarbageName = cursor.getString(cursor.getColumnIndex("garbageName"));
+            String mFilePath = cursor.getString(cursor.getColumnIndex("filePath"));
+            String mRootPath = cursor.getString(cursor.getColumnIndex("rootPath"));
+            FilePathInfo info = new FilePathInfo(mPackageName, mAppName, mGarbagetype, mGarbageName, mFilePath, mRootPath);
+            list.add(info);
+        }
+        return list;
+    }
+
+    public void destory() {
+        if (mDb.isOpen()) {
+            mDb.close();
+        }
+    }
+}
