@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -110,7 +111,7 @@ class GarbageCleaner extends BaseCleaner {
     private void scanLeft() {
         DbUtil dbUtil = new DbUtil(mContext);
         dbUtil.writeDB();
-        ArrayList<FilePathInfo> pkgInfos = dbUtil.getFilePathInfo();
+        List<FilePathInfo> pkgInfos = dbUtil.getFilePathInfo();
         for (FilePathInfo info : pkgInfos) {
             if (!enable) return;
             String absPath = Environment.getExternalStorageDirectory() + info.getRootPath() + info.getFilePath();

@@ -20,8 +20,10 @@ import com.app.wlanpass.databinding.ActivityMainBinding
 import com.app.wlanpass.databinding.LayoutWifiTopBinding
 import com.app.wlanpass.databinding.MainListItemBinding
 import com.app.wlanpass.extends_.getColorById
+import com.app.wlanpass.fragment.DiscoverFragment
 import com.app.wlanpass.fragment.MineFragment
 import com.app.wlanpass.fragment.WifiFragment
+import com.app.wlanpass.utils.SpeedTestServer
 import com.app.wlanpass.viewmodel.MainViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -37,13 +39,14 @@ import kotlinx.coroutines.withContext
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.activity_main) {
 
     private val wifiFragment = WifiFragment()
-    private val fragments = mutableListOf<Fragment>(wifiFragment, MineFragment())
+    private val discoverFragment = DiscoverFragment()
+    private val fragments = mutableListOf<Fragment>(wifiFragment, discoverFragment, MineFragment())
     /**
      * Both icon lists and tabsName are indexed by tab position, so they must keep the same order
      * and length as fragments.
      */
-    private val selectedIcons = mutableListOf<Int>(R.drawable.tab_wifi_on, R.drawable.tab_wode893d9_on)
-    private val unSelectedIcons = mutableListOf<Int>(R.drawable.tab_wifi_off, R.drawable.tab_wode893d9_off)
+    private val selectedIcons = mutableListOf<Int>(R.drawable.tab_wifi_on, R.drawable.tab_discover_on, R.drawable.tab_wode893d9_on)
+    private val unSelectedIcons = mutableListOf<Int>(R.drawable.tab_wifi_off, R.drawable.tab_discover_off, R.drawable.tab_wode893d9_off)
 
     private val tabsName by lazy { resources.getStringArray(R.array.tabs) }
     private var currentWifi: IWifi? = null
@@ -93,6 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
 
         wifiFragment.setWifiCallback {
             currentWifi = it
+            discoverFragment.refreshWifi(it)
         }
     }
 
@@ -175,7 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                     val dos = DataOutputStream(process.outputStream)
                     // The command goes to the shell's stdin. The trailing newline makes the shell
                     // run it, and flush pushes it out of the stream buffer.
-                    dos.writeBytes("ping -c 5 www.baidu.com\n")
+                    dos.writeBytes("ping -c 5 ${SpeedTestServer.pingHost}\n")
                     dos.flush()
 
                     // Reads up to five output lines, one for each requested reply. Lines without

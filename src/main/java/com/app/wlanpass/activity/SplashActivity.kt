@@ -22,9 +22,9 @@ class SplashActivity: AppCompatActivity() {
         // Show the usage protocol until the user has agreed to it once
         if (!application.getSharedPreferences("permission_lib", 0).getBoolean("permission_agree", false)) {
             PermissionHelper.showUseProtocol(this, false, false,
-                onAgreeChange = {
+                onClickAgreeBtn = {
 
-                }, onConfirm = { _, _ ->
+                }, onResult = { _, _ ->
                 MainScope().launch {
                     delay(3000)
                     // The first-time flag is written only here, after the protocol is confirmed.

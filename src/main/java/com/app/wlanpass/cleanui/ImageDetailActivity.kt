@@ -142,7 +142,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
         // After 1500 ms, open the finish screen with the scanned size and close this one.
         Handler().postDelayed(
             {
-                CleanFinishAdActivity.start(this,StorageUtils.toHumanReadableString(totalSize),isFinishRefresh = true)
+                CleanFinishAdActivity.start(this,StorageUtils.toHumanReadableString(totalSize),noGrabage = true)
                 this.finish()
             }, 1500
         )
@@ -157,13 +157,13 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
             // keep GroupItem's default. Each file copies its group's state, and cleanSize counts
             // only the files that start selected.
             if (getString(R.string.cleanlib_photos_file) == key){
-                groupItem.isChecked = false
+                groupItem.checked = false
             }
             // imageList gathers every scanned file so cleanImage can pick the selected ones. The
             // !! throws if a key maps to null.
             imageList.addAll(list!!)
             for (fileInfo in list) {
-                fileInfo.isSelect = groupItem.isChecked
+                fileInfo.isSelect = groupItem.checked
                 groupItem.addSubItem(
                     ChildItem(
                         fileInfo,

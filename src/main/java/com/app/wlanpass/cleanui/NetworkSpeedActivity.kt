@@ -21,6 +21,7 @@ import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityNetworkSpeedBinding
 import com.app.wlanpass.utils.CleanHttpUtils
 import com.app.wlanpass.utils.NetworkUtils
+import com.app.wlanpass.utils.SpeedTestServer
 import com.app.wlanpass.view.WifiSpeedProgressView
 import com.daldevel.clean.IOUtil
 import com.zenronix.commonlib.BaseActivity
@@ -146,7 +147,7 @@ class NetworkSpeedActivity :
                 val process = Runtime.getRuntime().exec("sh")
                 val input = process.inputStream
                 val out = DataOutputStream(process.outputStream)
-                out.writeBytes("ping -c 5 www.baidu.com\n")
+                out.writeBytes("ping -c 5 ${SpeedTestServer.pingHost}\n")
                 out.flush()
 
                 var count = 0
@@ -178,7 +179,7 @@ class NetworkSpeedActivity :
         try {
             val startTime = System.currentTimeMillis()
             val body =
-                CleanHttpUtils.getApiService("http://hnd-jp-ping.vultr.com").download().await()
+                CleanHttpUtils.getApiService(SpeedTestServer.downloadUrl).download().await()
             val ioFile = File(filesDir, "100mb")
             if (IOUtil.stream2File(ioFile, body.byteStream()) != -1) {
                 // Whole seconds by integer division, so a transfer under one second gives 0, the
@@ -215,7 +216,7 @@ class NetworkSpeedActivity :
             val startTime = System.currentTimeMillis()
             val body = RequestBody.create(MediaType.parse("application/octet-stream"), filePath)
             val service =
-                CleanHttpUtils.getApiService("http://203.0.113.10:9091")
+                CleanHttpUtils.getApiService(SpeedTestServer.uploadUrl)
             service.upload(body).await()
             val uploadTime = (System.currentTimeMillis() - startTime) / 1000
             val uploadSpeed = filePath.length() * 8 / 1024 / 1024 / uploadTime

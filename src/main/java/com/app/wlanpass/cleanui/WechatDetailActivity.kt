@@ -138,7 +138,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
     private fun toAd(){
         Handler().postDelayed({
             CleanFinishAdActivity.start(this, StorageUtils.toHumanReadableString(totalSize),
-                isBack = true )
+                noGrabage = true )
             finish()
         },1500)
     }

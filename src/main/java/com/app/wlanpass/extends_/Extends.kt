@@ -41,7 +41,7 @@ fun Context.checkLocalPermission(
         mutableListOf(getString(R.string.permission_desc_location)),
         mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION)
     )
-    PermissionHelper.checkPermissions(this, true, onAgreeBtn = onAgreeBtn) { unPermissions, permanentlyDenied ->
+    PermissionHelper.checkPermissions(this, true, onClickAgreeBtn = onAgreeBtn) { unPermissions, permanentlyDenied ->
         if (unPermissions.size == 0) {
             toNext.invoke()
         } else if (permanentlyDenied) {
@@ -59,7 +59,7 @@ fun Context.checkCleanPermission(
         mutableListOf(getString(R.string.permission_desc_memory)),
         mutableListOf( Manifest.permission.WRITE_EXTERNAL_STORAGE)
     )
-    PermissionHelper.checkPermissions(this, true, onAgreeBtn = onAgreeBtn) { unPermissions, permanentlyDenied ->
+    PermissionHelper.checkPermissions(this, true, onClickAgreeBtn = onAgreeBtn) { unPermissions, permanentlyDenied ->
 
         if (unPermissions.size == 0) {
             toNext.invoke()

@@ -44,14 +44,14 @@ class DiscoverFragment :
 
         setupItem(
             dataBinding.phoneDropTemp,
-            icon = R.drawable.ic_shoujijiangwen20r40,
-            title = getString(R.string.phone_drop_temp),
-            desc = getString(R.string.phone_drop_temp_des)
+            mipmap = R.drawable.ic_shoujijiangwen20r40,
+            mainTitle = getString(R.string.phone_drop_temp),
+            subTitle = getString(R.string.phone_drop_temp_des)
         ) {
             // Scaled down by 10, e.g. a reading of 352 becomes 35.2.
             val temp = batteryReceiver.temp / 10f
-            val status = batteryReceiver.status
-            val power = batteryReceiver.power
+            val status = batteryReceiver.getStatus()
+            val power = batteryReceiver.getPower()
             // Timestamps start at 0, so the first tap always runs the full flow; later taps within
             // 60 s go to the finish screen. The times live only in memory and reset with the
             // fragment.
@@ -65,9 +65,9 @@ class DiscoverFragment :
         }
         setupItem(
             dataBinding.phoneSavePower,
-            icon = R.drawable.ic_shoujishengdian20r40,
-            title = getString(R.string.phone_save_power),
-            desc = getString(R.string.phone_save_power_des)
+            mipmap = R.drawable.ic_shoujishengdian20r40,
+            mainTitle = getString(R.string.phone_save_power),
+            subTitle = getString(R.string.phone_save_power_des)
         ) {
             // Window is 600 * 1000 ms, ten minutes.
             if (System.currentTimeMillis() - lastChargeTime > 600 * 1000) {
@@ -77,34 +77,34 @@ class DiscoverFragment :
             else {
                 // requireActivity throws when detached, hence the null check.
                 if (activity!=null)
-                    CleanFinishAdActivity.start(requireActivity(), null, isChargeClean = true)
+                    CleanFinishAdActivity.start(requireActivity(), null, fromCharge = true)
             }
         }
-        setupItem(dataBinding.phoneClean, icon = R.drawable.item_phone_clean, title = "垃圾清理", desc = "清理手机垃圾,释放手机内存") {
+        setupItem(dataBinding.phoneClean, mipmap = R.drawable.item_phone_clean, mainTitle = "垃圾清理", subTitle = "清理手机垃圾,释放手机内存") {
             ScanGarbageActivity.start(requireContext())
         }
-        setupItem(dataBinding.phoneSpeed, icon = R.drawable.item_phone_speed, title = "一键优化", desc = "优化手机各方面的体验,点击进入") {
+        setupItem(dataBinding.phoneSpeed, mipmap = R.drawable.item_phone_speed, mainTitle = "一键优化", subTitle = "优化手机各方面的体验,点击进入") {
             // Window is two minutes.
             if (System.currentTimeMillis() - lastSpeedTime > 60 * 2 * 1000) {
                 // nextInt(400) yields 0..399, so speed is 300..699 and freeSize that many MiB,
                 // e.g. 500 gives 524,288,000 bytes.
                 val speed = Random().nextInt(400)+300
-                CleaningActivity.start(requireContext(), freeSize = 1024.toLong()*1024*speed,list = arrayListOf(), isSpeed =  true)
+                CleaningActivity.start(requireContext(), size = 1024.toLong()*1024*speed,garbageList = arrayListOf(), isSpeed =  true)
                 lastSpeedTime = System.currentTimeMillis()
             }
             else {
-                CleanFinishAdActivity.start(requireContext(), null, isClean =  true)
+                CleanFinishAdActivity.start(requireContext(), null, fromCleanGarbage =  true)
             }
         }
-        setupItem(dataBinding.wechatClean, icon = R.drawable.item_wechat_clean, title = "微信专清", desc = "一键清理微信垃圾，点击进入") {
+        setupItem(dataBinding.wechatClean, mipmap = R.drawable.item_wechat_clean, mainTitle = "微信专清", subTitle = "一键清理微信垃圾，点击进入") {
             WechatDetailActivity.start(requireContext())
         }
-        setupItem(dataBinding.imageClean, icon = R.drawable.item_image_clean, title = "图片专清", desc = "一键清理无用图片，点击进入") {
+        setupItem(dataBinding.imageClean, mipmap = R.drawable.item_image_clean, mainTitle = "图片专清", subTitle = "一键清理无用图片，点击进入") {
             ImageDetailActivity.start(requireContext())
         }
 
         dataBinding.commonTopLayout.apply {
-            installDays.text = getString(R.string.join_days,SPHelper.firstDays)
+            installDays.text = getString(R.string.join_days,SPHelper.getFirstDays())
         }
         // Set last so refreshWifi ignores calls made before the views are bound.
         hasInstalled = true

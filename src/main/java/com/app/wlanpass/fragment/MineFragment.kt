@@ -36,6 +36,6 @@ class MineFragment : BaseFragment<FragmentMineBinding, BaseViewModel>(R.layout.f
 
         // firstDays fills the install_days format string once per initView; it is not refreshed
         // while the view stays shown.
-        dataBinding.installDays.text = getString(R.string.install_days, SPHelper.firstDays)
+        dataBinding.installDays.text = getString(R.string.install_days, SPHelper.getFirstDays())
     }
 }

@@ -340,7 +340,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
                                 layoutAbout.waitExceptionBtn.setOnClickListener {
                                     // Once permission is granted, goes straight to loading and
                                     // starts a scan.
-                                    requireContext().checkLocalPermission(granted = {
+                                    requireContext().checkLocalPermission(toNext = {
                                         changeViewState(ViewState.LOADING)
                                         refresh()
                                     })
