@@ -29,7 +29,7 @@ for aar in $T/aars/*.aar; do
   [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
 done
 for aar in $T/test-aars/*.aar; do
-  unzip -p "$aar" classes.jar > $T/test-aar.jar && unzip -q -o $T/test-aar.jar -d $T/test-classes -x 'META-INF/*'
+  unzip -p "$aar" classes.jar > $T/test-aar.jar && unzip -q -o $T/test-aar.jar -d $T/test-classes
 done
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 34 \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \

@@ -54,7 +54,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                 if (btnName == getString(com.app.wlanpass.R.string.scan_garbage)) {
                     scanGarbage()
                     dataBinding.cleanFragmentGarbageButton.clearAnimation()
-                    rotateAnimation(dataBinding.cleanFragmentCleanBall)
+                    dataBinding.cleanFragmentCleanBall.rotateAnimation()
                 } else if (btnName == getString(com.app.wlanpass.R.string.stop_scan)) {
                     stopScan()
                     dataBinding.cleanFragmentMiddleBall.clearAnimation()
@@ -122,7 +122,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                         dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.scan_finish)
                         dataBinding.cleanFragmentGarbageButton.text = getString(com.app.wlanpass.R.string.clean_at_once_text)
-                        scaleAnimal(dataBinding.cleanFragmentGarbageButton)
+                        dataBinding.cleanFragmentGarbageButton.scaleAnimal()
                         garbageMap = temfileMap
                     }
                 }

@@ -346,7 +346,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
                                     })
                                 }
                             }
-
+                            else -> {}
                         }
                     }
                 }

@@ -1,0 +1,114 @@
+package com.app.wlanpass.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.app.wlanpass.R;
+
+/**
+ * Binding for activity_clean_finish_ad: forwards refreshes to the included title bar.
+ */
+public class ActivityCleanFinishAdBindingImpl extends ActivityCleanFinishAdBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_bar_layout"},
+            new int[] {1},
+            new int[] {R.layout.title_bar_layout});
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityCleanFinishAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivityCleanFinishAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.zenronix.commonlib.databinding.TitleBarLayoutBinding) bindings[1]
+            );
+        setContainedBinding(this.cleanuilibCleanFinishBack);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        cleanuilibCleanFinishBack.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (cleanuilibCleanFinishBack.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        cleanuilibCleanFinishBack.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCleanuilibCleanFinishBack((com.zenronix.commonlib.databinding.TitleBarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCleanuilibCleanFinishBack(com.zenronix.commonlib.databinding.TitleBarLayoutBinding CleanuilibCleanFinishBack, int fieldId) {
+        switch (fieldId) {
+            case com.app.wlanpass.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(cleanuilibCleanFinishBack);
+    }
+    /* flag mapping
+        flag 0 (0x1L): cleanuilibCleanFinishBack
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}
