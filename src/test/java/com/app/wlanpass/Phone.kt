@@ -2,6 +2,7 @@ package com.app.wlanpass
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,7 @@ class Phone {
 
     /** The texts on screen, in layout order. */
     fun texts(view: View = top.window.decorView): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
         else -> emptyList()
