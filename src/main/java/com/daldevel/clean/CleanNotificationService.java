@@ -82,11 +82,11 @@ public class CleanNotificationService extends NotificationListenerService {
      * 清理指定通知栏
      */
     private void cleanTargetSbns(List<StatusBarNotification> pSbns) {
-        // A null or empty list does nothing. Package, tag and id together identify a posted
-        // notification for cancelNotification.
+        // A null or empty list does nothing. The key identifies a posted notification for
+        // cancelNotification.
         if (pSbns == null || pSbns.size() == 0) return;
         for (StatusBarNotification sbn : pSbns) {
-            cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
+            cancelNotification(sbn.getKey());
         }
     }
 

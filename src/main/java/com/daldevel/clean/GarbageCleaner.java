@@ -144,16 +144,14 @@ class GarbageCleaner extends BaseCleaner {
         dbUtil.destory();
     }
 
-    // The finally block makes this always report false.
     private boolean isInstalled(String pkg) {
         try {
             mContext.getPackageManager().getApplicationInfo(pkg, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;
-        } finally {
-            return false;
         }
+        return true;
     }
 
     private void scanFile(File file, int level) {

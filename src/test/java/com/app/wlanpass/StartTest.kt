@@ -18,6 +18,7 @@ class StartTest {
     fun firstStartAsksForTheProtocolThenOpensTheMainScreen() {
         val splash = phone.launch()
         assertTrue(phone.wait() is PermissionActivity)
+        assertTrue(phone.texts().any { "定位权限：用于扫描附近的WiFi" in it && "存储权限：用于扫描和清理手机垃圾" in it })
         assertTrue(phone.tap("同意"))
         assertTrue(prefs.getBoolean("permission_agree", false))
         assertTrue(phone.wait(2900) is SplashActivity)

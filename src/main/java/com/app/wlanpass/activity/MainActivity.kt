@@ -97,7 +97,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
         wifiFragment.setWifiCallback {
             currentWifi = it
             discoverFragment.refreshWifi(it)
+            dataBinding.wifiSpeed.isVisible = it != null
         }
+        dataBinding.wifiSpeed.setOnClickListener { WifiSpeedUpActivity.start(this, currentWifi) }
     }
 
     fun changeTabView(tab: TabLayout.Tab?, position: Int) {

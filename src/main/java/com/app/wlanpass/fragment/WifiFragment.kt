@@ -51,6 +51,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
 
     // 减少item折叠
     var shortWifiList: MutableList<IWifi> = mutableListOf()
+    private var shownWifiList: List<IWifi> = listOf()
 
     var wifiCallBack:((IWifi?)->Unit)?=null
 
@@ -71,9 +72,9 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
 
 
         // Starts with one placeholder entry so the adapter has data before the first scan; clicks
-        // index into wifiList.
+        // index into the list shown.
         wifiAdapter = WifiAdapter(requireContext(), R.layout.item_wifi, 12, listOf(Wifi.create(null, null, "", 0)!!)) { _, pos ->
-            wifiList.get(pos).let {
+            shownWifiList.get(pos).let {
                 if (it.isSaved()) {
                     WifiConnectActivity.start(requireContext(), it)
                 } else {
@@ -206,6 +207,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
      * over this same callback again, so toggling keeps working.
      */
     private fun displayAll(finalWifiList: List<IWifi>) {
+        shownWifiList = finalWifiList
         wifiAdapter.setDataList(finalWifiList) {
             val list =if (it){
                 wifiList
