@@ -1,11 +1,6 @@
 package com.app.wlanpass
 
 import android.app.Notification
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.service.notification.StatusBarNotification
@@ -24,22 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
-
-/** The device's media store: rows per table ("video", "audio") of content://media/external/<table>/media. */
-class MediaStoreProvider : ContentProvider() {
-    val rows = mutableMapOf<String, List<Array<Any>>>()
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf("_id", "_data", "_display_name", "_size", "date_modified")).apply {
-            rows[uri.pathSegments[1]]?.forEach { addRow(it) }
-        }
-
-    override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
 
 @RunWith(RobolectricTestRunner::class)
 class CleanManagerTest {
@@ -85,10 +64,10 @@ class CleanManagerTest {
         assertEquals(listOf("clip.mp4", "film.mkv") to mapOf("大文件" to listOf("clip.mp4", "film.mkv")),
             scan(manager::getBigData))
 
-        val media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
-        media.rows["video"] = listOf(arrayOf(1, "$root/Movies/own.mp4", "own.mp4", 1000, 1700000000),
+        val media = Robolectric.setupContentProvider(PhoneMediaStore::class.java, "media")
+        media.tables["video"] = mutableListOf(arrayOf(1, "$root/Movies/own.mp4", "own.mp4", 1000, 1700000000),
             arrayOf(2, "$root/Download/film.mkv", "film.mkv", 30L shl 20, 1700000100))
-        media.rows["audio"] = listOf(arrayOf(7, "$root/Music/song.mp3", "song.mp3", 4000, 1700000200),
+        media.tables["audio"] = mutableListOf(arrayOf(7, "$root/Music/song.mp3", "song.mp3", 4000, 1700000200),
             arrayOf(8, "$root/Recordings/memo.m4a", "memo.m4a", 900, 1700000300))
         assertEquals(listOf("film.mkv", "own.mp4") to mapOf("视频文件" to listOf("film.mkv", "own.mp4")),
             scan(manager::getVideoData))

@@ -1,20 +1,13 @@
 package com.app.wlanpass
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Rect
-import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import com.app.wlanpass.CleanJobs.awaitMain
 import com.app.wlanpass.CleanJobs.discover
 import com.app.wlanpass.CleanJobs.newProcess
@@ -137,18 +130,9 @@ object CleanJobs {
         tapRow(tool)
     }
 
-    private fun Phone.shown(text: String, v: View = top.window.decorView): View? = when {
-        !v.isShown || !v.getGlobalVisibleRect(Rect()) -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (v.childCount - 1 downTo 0).firstNotNullOfOrNull { shown(text, v.getChildAt(it)) }
-        else -> null
-    }
-
     /** Taps the last shown view with the text [text], or the row (nearest clickable parent) holding it. */
     fun Phone.tapRow(text: String, settle: Boolean = true) {
-        var v = shown(text) ?: error("no $text in ${texts()}")
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        check(tap(text)) { "no $text in ${texts()}" }
         if (settle) wait()
     }
 
@@ -179,24 +163,4 @@ object CleanJobs {
 
     /** A new app process: no cleaner manager kept from an earlier run. */
     fun newProcess() = CleanManager::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
-}
-
-/** The phone's media store (authority "media"): rows of _id, _data, _display_name, _size, date_modified per table. */
-class PhoneMediaStore : ContentProvider() {
-    val tables = mutableMapOf<String, MutableList<Array<Any>>>()
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf("_id", "_data", "_display_name", "_size", "date_modified")).apply {
-            tables[uri.pathSegments[1]]?.forEach { addRow(it) }
-        }
-
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
-        val id = selection!!.substringAfter("=").trim().toLong()
-        return if (tables[uri.pathSegments[1]]?.removeIf { it[0] == id } == true) 1 else 0
-    }
-
-    override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -1,10 +1,7 @@
 package com.app.wlanpass
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.app.wlanpass.activity.AboutActivity
 import com.app.wlanpass.activity.FeedBackActivity
 import com.app.wlanpass.activity.MainActivity
@@ -22,18 +19,9 @@ import org.robolectric.shadows.ShadowToast
 class MineTest {
     private val phone = Phone()
 
-    /** A finger on the text: the touch goes to the nearest view that takes clicks. */
     private fun press(text: String) {
-        var view: View = find(phone.top.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        assertTrue(phone.tap(text))
         phone.wait()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     private fun back() {
@@ -41,7 +29,7 @@ class MineTest {
         phone.wait()
     }
 
-    private fun loadedUrl() = shadowOf(find(phone.top.window.decorView) { it is WebView } as WebView).lastLoadedUrl
+    private fun loadedUrl() = shadowOf(phone.top.findViewById<WebView>(com.zenronix.commonlib.R.id.web_view)).lastLoadedUrl
 
     @Test
     fun minePageAboutAndFeedback() {

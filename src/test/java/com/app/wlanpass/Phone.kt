@@ -1,8 +1,13 @@
 package com.app.wlanpass
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -58,11 +63,38 @@ class Phone {
         else -> emptyList()
     }
 
-    /** Taps the shown view whose text is [text]. */
-    fun tap(text: String, view: View = top.window.decorView): Boolean = when {
-        !view.isShown -> false
-        view is TextView && view.text.toString() == text -> view.performClick().let { true }
-        view is ViewGroup -> (0 until view.childCount).any { tap(text, view.getChildAt(it)) }
-        else -> false
+    /** The shown view whose text is [text], the last in layout order. */
+    fun shown(text: String, view: View = top.window.decorView): View? = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { shown(text, view.getChildAt(it)) }
+        else -> null
     }
+
+    /** Taps the shown text: the touch goes to the nearest clickable view holding it. */
+    fun tap(text: String, root: View = top.window.decorView): Boolean {
+        var view = shown(text, root) ?: return false
+        while (!view.isClickable) view = view.parent as? View ?: return false
+        return view.performClick()
+    }
+}
+
+/** The phone's media store (authority "media"): rows of _id, _data, _display_name, _size, date_modified per table. */
+class PhoneMediaStore : ContentProvider() {
+    val tables = mutableMapOf<String, MutableList<Array<Any>>>()
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf("_id", "_data", "_display_name", "_size", "date_modified")).apply {
+            tables[uri.pathSegments[1]]?.forEach { addRow(it) }
+        }
+
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
+        val id = selection!!.substringAfter("=").trim().toLong()
+        return if (tables[uri.pathSegments[1]]?.removeIf { it[0] == id } == true) 1 else 0
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

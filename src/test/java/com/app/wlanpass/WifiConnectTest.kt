@@ -62,6 +62,7 @@ class WifiConnectTest {
         device.home()
         device.openMain()
         assertTrue(phone.tap("连接", device.row("Shop")))
+        phone.wait()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.wifi_password).setText("wep12")
         assertTrue(phone.tap("连接", dialog.window!!.decorView))

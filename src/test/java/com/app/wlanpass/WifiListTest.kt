@@ -14,8 +14,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.wlanpass.activity.MainActivity
@@ -89,16 +87,6 @@ class WifiDevice(private val phone: Phone) {
         return phone.wait(200)
     }
 
-    /** Touches the shown text: the touch goes to the nearest clickable view holding it. */
-    fun press(text: String, root: View = phone.top.window.decorView): Boolean {
-        var view = find(root) { it is TextView && it.text.toString() == text && phone.texts(it).isNotEmpty() } ?: return false
-        while (!view.isClickable) view = view.parent as? View ?: return false
-        return view.performClick()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
-
     /** The Wi-Fi list's row of the network [name]. */
     fun row(name: String): View = phone.top.findViewById<RecyclerView>(R.id.wifi_ryc_view).let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.wifi_connect) != null && name in phone.texts(it) }
@@ -124,10 +112,10 @@ class WifiListTest {
         val short = listOf("Home", "免费WiFi", "Lab", "Office", "Gym", "展开全部", "附近WiFi", "Neighbour", "Cafe", "Shop", "Library")
         assertEquals(short, list)
         assertTrue(phone.texts().containsAll(listOf("已保存", "信号77%", "WPA2", "信号100%", "开放", "WEP", "信号33%")))
-        assertTrue(device.press("展开全部"))
+        assertTrue(phone.tap("展开全部"))
         phone.wait()
         assertEquals(short.take(5) + "Attic" + short.drop(5), list)
-        assertTrue(device.press("展开全部"))
+        assertTrue(phone.tap("展开全部"))
         phone.wait()
         assertEquals(short, list)
 
@@ -187,7 +175,7 @@ class WifiListTest {
         assertTrue(texts.any { it.matches(Regex("提高稳定性：([2-4][0-9]|50)%")) })
         mapOf("手机垃圾清理" to ScanGarbageActivity::class, "微信清理" to WechatDetailActivity::class, "图片清理" to ImageDetailActivity::class)
             .forEach { (item, screen) ->
-                assertTrue(device.press(item))
+                assertTrue(phone.tap(item))
                 assertEquals(screen.java.name, shadowOf(phone.app).nextStartedActivity.component!!.className)
             }
         // ping -c 5 at 127.0.0.1 (wlanpass.speedtest) answers 4 times within the 5 lines read, each within a few ms.
