@@ -9,17 +9,22 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.app.wlanpass.CleanJobs.discover
 import com.app.wlanpass.CleanJobs.tapRow
+import com.app.wlanpass.CleanJobs.until
 import com.app.wlanpass.cleanui.AppManagerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class AppManagerTest {
     private val phone = Phone()
 
@@ -36,8 +41,9 @@ class AppManagerTest {
         }
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 400, 300)
         ShadowStatFs.registerStats(Environment.getRootDirectory(), 500, 100, 100)
-        phone.launch(Intent(phone.app, AppManagerActivity::class.java)) // nothing in the app opens it
-        phone.wait(100)
+        phone.discover("软件管理")
+        assertTrue(phone.top is AppManagerActivity)
+        phone.until { "3 KB" in phone.texts() }
         assertEquals(listOf("软件管理", "本机存储：已用4.5 MB，剩余1.6 MB", "已安装应用", "地图", "1 KB", "购物", "2 KB", "音乐", "3 KB", "卸载0"),
             phone.texts())
         val rows = phone.top.findViewById<RecyclerView>(R.id.app_rv).children

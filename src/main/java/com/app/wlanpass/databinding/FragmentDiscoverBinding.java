@@ -33,6 +33,9 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   public final NormalListItemBinding phoneSpeed;
 
   @NonNull
+  public final NormalListItemBinding softwareManager;
+
+  @NonNull
   public final NormalListItemBinding wechatClean;
 
   @NonNull
@@ -44,7 +47,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
   public final TextView wifiStatus;
 
-  protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCommonTopBinding commonTopLayout, NormalListItemBinding imageClean, NormalListItemBinding phoneClean, NormalListItemBinding phoneDropTemp, NormalListItemBinding phoneSavePower, NormalListItemBinding phoneSpeed, NormalListItemBinding wechatClean, TextView wifiConnectedIcon, TextView wifiName, TextView wifiStatus) {
+  protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCommonTopBinding commonTopLayout, NormalListItemBinding imageClean, NormalListItemBinding phoneClean, NormalListItemBinding phoneDropTemp, NormalListItemBinding phoneSavePower, NormalListItemBinding phoneSpeed, NormalListItemBinding softwareManager, NormalListItemBinding wechatClean, TextView wifiConnectedIcon, TextView wifiName, TextView wifiStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonTopLayout = commonTopLayout;
     this.imageClean = imageClean;
@@ -52,6 +55,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     this.phoneDropTemp = phoneDropTemp;
     this.phoneSavePower = phoneSavePower;
     this.phoneSpeed = phoneSpeed;
+    this.softwareManager = softwareManager;
     this.wechatClean = wechatClean;
     this.wifiConnectedIcon = wifiConnectedIcon;
     this.wifiName = wifiName;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for fragment_discover. It exposes one shared top bar, six list-item rows and three
+ * Binding for fragment_discover. It exposes one shared top bar, seven list-item rows and three
  * TextViews, and declares no variables of its own.
  */
 public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
@@ -16,27 +16,28 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The slot count of 12 must equal the count passed to mapBindings and cover every index
-        // used below (0 to 11).
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        // The slot count of 13 must equal the count passed to mapBindings and cover every index
+        // used below (0 to 12).
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The include at slot 2 sits directly inside the root view at slot 0.
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_top"},
             new int[] {2},
             new int[] {com.app.wlanpass.R.layout.layout_common_top});
-        // The six list-item includes at slots 3 to 8 all sit inside the LinearLayout at slot 1.
+        // The seven list-item includes at slots 3 to 9 all sit inside the LinearLayout at slot 1.
         // Each one gets its own child binding even though they share one layout.
         sIncludes.setIncludes(1, 
-            new String[] {"normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item"},
-            new int[] {3, 4, 5, 6, 7, 8},
+            new String[] {"normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item"},
+            new int[] {3, 4, 5, 6, 7, 8, 9},
             new int[] {com.app.wlanpass.R.layout.normal_list_item, com.app.wlanpass.R.layout.normal_list_item, com.app.wlanpass.R.layout.normal_list_item,
-                com.app.wlanpass.R.layout.normal_list_item, com.app.wlanpass.R.layout.normal_list_item, com.app.wlanpass.R.layout.normal_list_item});
-        // These views are found by id rather than by tag. Their slots, 9 to 11, follow the include
+                com.app.wlanpass.R.layout.normal_list_item, com.app.wlanpass.R.layout.normal_list_item, com.app.wlanpass.R.layout.normal_list_item,
+                com.app.wlanpass.R.layout.normal_list_item});
+        // These views are found by id rather than by tag. Their slots, 10 to 12, follow the include
         // slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.wlanpass.R.id.wifi_status, 9);
-        sViewsWithIds.put(com.app.wlanpass.R.id.wifi_connected_icon, 10);
-        sViewsWithIds.put(com.app.wlanpass.R.id.wifi_name, 11);
+        sViewsWithIds.put(com.app.wlanpass.R.id.wifi_status, 10);
+        sViewsWithIds.put(com.app.wlanpass.R.id.wifi_connected_icon, 11);
+        sViewsWithIds.put(com.app.wlanpass.R.id.wifi_name, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -46,23 +47,24 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     public FragmentDiscoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The Object[] from mapBindings is indexed by the slot numbers above. A slot with no
         // matching view in the layout stays null and fails later in the casts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are seven local fields, one per included binding. Their ids 0 to 6 are the ones
+        // There are eight local fields, one per included binding. Their ids 0 to 7 are the ones
         // handled in onFieldChange. The argument order follows the parent constructor's parameter
         // list, not slot order.
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 8
             , (com.app.wlanpass.databinding.LayoutCommonTopBinding) bindings[2]
             , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[6]
             , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[3]
             , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[7]
             , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[8]
             , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[4]
+            , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[9]
             , (com.zenronix.commonlib.databinding.NormalListItemBinding) bindings[5]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
             );
         // Registering each included binding lets its changes reach onFieldChange and ties its
         // rebinds to this one.
@@ -78,6 +80,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         setContainedBinding(this.phoneDropTemp);
         setContainedBinding(this.phoneSavePower);
         setContainedBinding(this.phoneSpeed);
+        setContainedBinding(this.softwareManager);
         setContainedBinding(this.wechatClean);
         // Stores this binding on the root so later lookups from the view find it.
         setRootTag(root);
@@ -88,9 +91,9 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 7 (0x80) is outside all child bits. It marks a full rebind, and the
+                // Bit 8 (0x100) is outside all child bits. It marks a full rebind, and the
                 // assignment replaces any partial flags.
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x100L;
         }
         // Each child is invalidated too, because this binding's executeBindings only forwards to
         // them.
@@ -101,6 +104,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         imageClean.invalidateAll();
         phoneDropTemp.invalidateAll();
         phoneSavePower.invalidateAll();
+        softwareManager.invalidateAll();
         requestRebind();
     }
 
@@ -133,6 +137,9 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         if (phoneSavePower.hasPendingBindings()) {
             return true;
         }
+        if (softwareManager.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -148,11 +155,12 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         imageClean.setLifecycleOwner(lifecycleOwner);
         phoneDropTemp.setLifecycleOwner(lifecycleOwner);
         phoneSavePower.setLifecycleOwner(lifecycleOwner);
+        softwareManager.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the flag mapping below: 0 is commonTopLayout and 6 is wechatClean.
+        // localFieldId matches the flag mapping below: 0 is commonTopLayout and 7 is softwareManager.
         // Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -169,6 +177,8 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
                 return onChangePhoneClean((com.zenronix.commonlib.databinding.NormalListItemBinding) object, fieldId);
             case 6 :
                 return onChangeWechatClean((com.zenronix.commonlib.databinding.NormalListItemBinding) object, fieldId);
+            case 7 :
+                return onChangeSoftwareManager((com.zenronix.commonlib.databinding.NormalListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -238,6 +248,15 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         }
         return false;
     }
+    private boolean onChangeSoftwareManager(com.zenronix.commonlib.databinding.NormalListItemBinding SoftwareManager, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -255,6 +274,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         executeBindingsOn(imageClean);
         executeBindingsOn(phoneDropTemp);
         executeBindingsOn(phoneSavePower);
+        executeBindingsOn(softwareManager);
     }
 
     @Override
@@ -272,6 +292,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         flag 4 (0x10L): phoneSavePower
         flag 5 (0x20L): phoneClean
         flag 6 (0x40L): wechatClean
-        flag 7 (0x80L): null
+        flag 7 (0x80L): softwareManager
+        flag 8 (0x100L): null
     flag mapping end*/
 }

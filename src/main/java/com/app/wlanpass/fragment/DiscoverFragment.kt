@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import com.app.wlanpass.R
+import com.app.wlanpass.cleanui.AppManagerActivity
 import com.app.wlanpass.cleanui.ChargeActivity
 import com.app.wlanpass.cleanui.CleanFinishAdActivity
 import com.app.wlanpass.cleanui.CleaningActivity
@@ -101,6 +102,9 @@ class DiscoverFragment :
         }
         setupItem(dataBinding.imageClean, mipmap = R.drawable.item_image_clean, mainTitle = "图片专清", subTitle = "一键清理无用图片，点击进入") {
             ImageDetailActivity.start(requireContext())
+        }
+        setupItem(dataBinding.softwareManager, mipmap = R.drawable.item_app_manager, mainTitle = getString(R.string.software_manager), subTitle = "管理手机已安装的应用，点击进入") {
+            startActivity(Intent(requireContext(), AppManagerActivity::class.java))
         }
 
         dataBinding.commonTopLayout.apply {
