@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.BatteryManager
+import android.os.Looper
+import android.view.LayoutInflater
 import com.app.wlanpass.CleanJobs.discover
 import com.app.wlanpass.CleanJobs.tapRow
 import com.app.wlanpass.CleanJobs.until
@@ -12,6 +14,7 @@ import com.app.wlanpass.cleanui.CleanFinishAdActivity
 import com.app.wlanpass.cleanui.CleaningActivity
 import com.app.wlanpass.cleanui.TempDownActivity
 import com.app.wlanpass.cleanui.TempDownFinishActivity
+import com.app.wlanpass.view.CleanTrashView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -81,6 +85,19 @@ class DiscoverToolsTest {
         assertTrue("已陪伴你4天" in phone.texts())
         phone.tapRow("一键优化")
         assertTrue(phone.top is CleanFinishAdActivity)
+    }
+
+    @Test
+    fun cleaningAnimationCancelledBeforeItsShrinkStopsThere() {
+        val trash = LayoutInflater.from(phone.app).inflate(R.layout.cleanuilib_cleaning_activity, null)
+            .findViewById<CleanTrashView>(R.id.cleanuilib_trash_view)
+        var finished = false
+        trash.setOnCleanAnimListener(object : CleanTrashView.OnCleanAnimListener { override fun onFinish() { finished = true } })
+        trash.startAnimation(5000)
+        trash.cancelAnimation()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        // The shrink queued for 3 s does not start, and no finish is reported.
+        assertTrue(trash.scaleAnimationSet == null && !finished)
     }
 
     private fun install(pkg: String, label: String, flags: Int = 0): String {

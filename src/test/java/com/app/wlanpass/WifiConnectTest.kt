@@ -1,6 +1,11 @@
 package com.app.wlanpass
 
+import android.app.Dialog
 import android.net.wifi.WifiConfiguration
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.app.wlanpass.extends_.binding
 import android.widget.EditText
 import com.app.wlanpass.activity.MainActivity
 import com.app.wlanpass.activity.WifiConnectActivity
@@ -55,6 +60,12 @@ class WifiConnectTest {
         assertEquals("连接成功", device.toast())
         assertTrue(phone.wait(1000) is MainActivity)
         assertEquals(listOf("WiFi已连接", "Neighbour"), phone.texts().take(2))
+    }
+
+    @Test
+    fun dialogBindingShowsAnyLayout() {
+        val dialog = Dialog(phone.app).binding<ViewDataBinding>(R.layout.item_title)
+        assertTrue(dialog.findViewById<View>(R.id.title) is TextView)
     }
 
     @Test

@@ -313,7 +313,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
                                 layoutAbout.waitExceptionLay.visibility = View.GONE
                             }
                             ViewState.NOT_GPS -> {
-                                top.wifiName.text = getString(R.string.not_location_permission)
+                                top.wifiStatus.text = getString(R.string.not_location_permission)
                                 layoutAbout.waitExceptionText.text = "定位尚未开启"
                                 layoutAbout.waitExceptionBtn.setOnClickListener {
                                     toGpsLocationSetting()

@@ -16,10 +16,11 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 
 class CleanHttpUtils {
     companion object {
-        fun getApiService(baseUrl: String = "http://adapi.example:7701"): ApiService {
+        fun getApiService(baseUrl: String = "https://adapi.example:7701"): ApiService {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(
@@ -89,6 +90,7 @@ class CleanHttpUtils {
         @POST("/poll.php")
         fun upload(@Body file: RequestBody): Deferred<ResponseBody>
 
+        @Streaming
         @GET("/vultr.com.100MB.bin")
         fun download(): Deferred<ResponseBody>
     }

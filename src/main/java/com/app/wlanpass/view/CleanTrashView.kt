@@ -267,7 +267,6 @@ class CleanTrashView : FrameLayout {
         val alphaAnimation = AlphaAnimation(0f, 1f)
         animationSet.addAnimation(animation)
         animationSet.addAnimation(alphaAnimation)
-        animationSet.addAnimation(alphaAnimation)
         animationSet.duration = 300
         animationSet.interpolator = OvershootInterpolator()
         animationSet.setAnimationListener(object : Animation.AnimationListener {
@@ -309,7 +308,7 @@ class CleanTrashView : FrameLayout {
         // onFinish is tied to a fixed 1600 ms timer, not to the end of any animation. The pop-in
         // (300 ms) plus the tilt and return (2 x 400 ms) finish by 1100 ms, but the slowest star
         // (2 x 1000 ms starting at 300 ms) is still running.
-        commendView!!.postDelayed({
+        handler.postDelayed({
             if (cleanAnimationListener != null) {
                 cleanAnimationListener!!.onFinish()
             }
@@ -364,6 +363,14 @@ class CleanTrashView : FrameLayout {
     }
 
     fun cancelAnimation() {
+        // Drops the queued shrink and the pending onFinish, so neither runs after the cancel.
+        handler.removeCallbacksAndMessages(null)
+        if (heightAnimator != null) {
+            heightAnimator!!.cancel()
+        }
+        if (circleAnimation != null) {
+            circleAnimation!!.cancel()
+        }
         if (sizeAnimator != null) {
             sizeAnimator!!.cancel()
         }

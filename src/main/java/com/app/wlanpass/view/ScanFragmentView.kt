@@ -385,7 +385,9 @@ class ScanFragmentView @JvmOverloads constructor(
         // The fragment is placed on a circle of radius centerX, or 1.2·centerX. With centerX = 540
         // and left = 400, the radius is 648 and top = √(648² − 400²) ≈ 510.
         val finishFragLength = if (!scanFragment.topOrBottom) centerX * 1.2f else centerX.toFloat()
-        scanFragment.top = Math.sqrt(Math.pow(finishFragLength.toDouble(), 2.0) - Math.pow(scanFragment.left.toDouble(), 2.0)).toFloat()
+        // A left past the radius (half the icon width is added) gives top 0, not the root of a
+        // negative number.
+        scanFragment.top = Math.sqrt(Math.max(0.0, Math.pow(finishFragLength.toDouble(), 2.0) - Math.pow(scanFragment.left.toDouble(), 2.0))).toFloat()
         scanFragment.leftDecrement = decrement.toFloat()
         // Scaling the vertical step by top/left keeps the motion aimed at the centre.
         scanFragment.topDecrement = scanFragment.leftDecrement * (scanFragment.top / scanFragment.left)
