@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.app.wlanpass.CleanJobs.discover
 import com.app.wlanpass.CleanJobs.tapRow
 import com.app.wlanpass.CleanJobs.until
@@ -43,6 +44,8 @@ class AppManagerTest {
         ShadowStatFs.registerStats(Environment.getRootDirectory(), 500, 100, 100)
         phone.discover("软件管理")
         assertTrue(phone.top is AppManagerActivity)
+        // The user looks away and back while the list loads: it starts again and lists each app once.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(phone.top); callActivityOnResume(phone.top) }
         phone.until { "3 KB" in phone.texts() }
         assertEquals(listOf("软件管理", "本机存储：已用4.5 MB，剩余1.6 MB", "已安装应用", "地图", "1 KB", "购物", "2 KB", "音乐", "3 KB", "卸载0"),
             phone.texts())

@@ -65,14 +65,21 @@ class NetworkSpeedTest {
     private fun text(id: Int) = phone.top.findViewById<TextView>(id).text.toString()
     private fun shown(id: Int) = phone.top.findViewById<View>(id).visibility == View.VISIBLE
 
-    /** Lets real time pass for the ping and the transfers, and the main looper's time with it. */
-    private fun waitFor(done: () -> Boolean) {
+    /**
+     * Lets real time pass for the ping and the transfers, and the main looper's time with it.
+     * Returns the longest real time one step of the main looper took.
+     */
+    private fun waitFor(done: () -> Boolean): Long {
         val end = System.currentTimeMillis() + 60_000
+        var longest = 0L
         while (!done()) {
             assertTrue("timed out on " + phone.texts(), System.currentTimeMillis() < end)
+            val step = System.currentTimeMillis()
             phone.wait(100)
+            longest = maxOf(longest, System.currentTimeMillis() - step)
             Thread.sleep(20)
         }
+        return longest
     }
 
     /** Opens the speed test as a user does, from the main screen's Wi-Fi header. */
@@ -94,7 +101,8 @@ class NetworkSpeedTest {
         assertEquals(listOf("HomeNet", "已连接", "WiFi已连接", "信号强度：80"), phone.texts().takeLast(4))
         assertTrue(!shown(R.id.network_speed_titlebar))
 
-        waitFor { shown(R.id.iv_award) }
+        // The 2 s download is read off the main thread, so the screen answers all along.
+        assertTrue(waitFor { shown(R.id.iv_award) } < 1500)
         assertEquals("网络加速完成", text(R.id.network_speed_scan_state))
         // Loopback pings take under 1 ms: the average is 0, less the 0 to 4 the code takes off.
         assertTrue(text(R.id.network_speed_deffer).toInt() in -4..0)

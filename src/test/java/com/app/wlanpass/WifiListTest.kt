@@ -188,6 +188,24 @@ class WifiListTest {
     }
 
     @Test
+    fun pingWithoutAnyReplyShowsNoDelay() {
+        val setting = System.getProperty("wlanpass.speedtest")
+        System.setProperty("wlanpass.speedtest", "nohost.invalid:8091")
+        try {
+            device.home()
+            device.openMain()
+            val end = System.currentTimeMillis() + 15000
+            while (phone.texts().none { it.startsWith("网络延时") } && System.currentTimeMillis() < end) {
+                Thread.sleep(200)
+                phone.wait()
+            }
+            assertTrue("网络延时：--ms" in phone.texts())
+        } finally {
+            System.setProperty("wlanpass.speedtest", setting)
+        }
+    }
+
+    @Test
     fun turningWifiOffWhileListedShowsTheDisabledScreen() {
         device.home()
         device.openMain()

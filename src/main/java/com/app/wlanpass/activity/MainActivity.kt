@@ -179,22 +179,24 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                     var temp: String
                     val inputStream = process.inputStream
                     val dos = DataOutputStream(process.outputStream)
-                    // The command goes to the shell's stdin. The trailing newline makes the shell
-                    // run it, and flush pushes it out of the stream buffer.
-                    dos.writeBytes("ping -c 5 ${SpeedTestServer.pingHost}\n")
+                    // The commands go to the shell's stdin. The trailing newlines make the shell
+                    // run them, exit ends the shell once ping is done, and flush pushes them out
+                    // of the stream buffer.
+                    dos.writeBytes("ping -c 5 ${SpeedTestServer.pingHost}\nexit\n")
                     dos.flush()
 
-                    // Reads up to five output lines, one for each requested reply. Lines without
-                    // both "time=" and "ms" are skipped and do not count toward len, so the
-                    // average uses only the samples that were parsed.
+                    // Reads up to five output lines, one for each requested reply, through one
+                    // reader, and stops early when the output ends. Lines without both "time="
+                    // and "ms" are skipped and do not count toward len, so the average uses only
+                    // the samples that were parsed.
+                    val reader = BufferedReader(
+                        InputStreamReader(inputStream)
+                    )
                     for (i in 0 until 5) {
-                        val reader = BufferedReader(
-                            InputStreamReader(inputStream)
-                        )
                         // Takes the text between "time=" and "ms" and cuts it to whole
                         // milliseconds. For example, "64 bytes … time=23.7 ms" gives "23.7 ", then
                         // 23.7, then 23.
-                        if (reader.readLine().trim().also { temp = it }.contains("time=") && temp.contains("ms")) {
+                        if ((reader.readLine() ?: break).trim().also { temp = it }.contains("time=") && temp.contains("ms")) {
                             (temp.indexOf("time=") + 5
                                     ).let {
                                 (temp.indexOf("ms")).let { it1 ->
@@ -207,7 +209,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                             }
                         }
                     }
-                    (sum / len).toString()
+                    process.destroy()
+                    // With no reply parsed there is no average, as with no network.
+                    if (len == 0) "--" else (sum / len).toString()
                 } + "ms"
             }
         } catch (e: Exception) {

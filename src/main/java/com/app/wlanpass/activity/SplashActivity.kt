@@ -3,10 +3,10 @@ package com.app.wlanpass.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.app.wlanpass.R
 import com.app.wlanpass.utils.SPHelper
 import com.zenronix.permissionlib.PermissionHelper
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class SplashActivity: AppCompatActivity() {
                 onClickAgreeBtn = {
 
                 }, onResult = { _, _ ->
-                MainScope().launch {
+                lifecycleScope.launch {
                     delay(3000)
                     // The first-time flag is written only here, after the protocol is confirmed.
                     SPHelper.putFirstTime()
@@ -37,9 +37,9 @@ class SplashActivity: AppCompatActivity() {
             // Return so the delayed jump below doesn't also run.
             return
         }
-        // Already agreed: hold the splash three seconds, then open MainActivity. finish() keeps
-        // the splash out of the back stack.
-        MainScope().launch {
+        // Already agreed: hold the splash three seconds, then open MainActivity, unless the splash
+        // was left first. finish() keeps the splash out of the back stack.
+        lifecycleScope.launch {
             delay(3000)
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()

@@ -132,7 +132,7 @@ class WifiConnectActivity : BaseActivity<ActivityWifiConnectBinding, BaseViewMod
 
     private fun setFail(name: String) {
         processStatusIcon(dataBinding.wifiAssignDoor, 0)
-        dataBinding.wifiStatus.text = getString(R.string.wifi_status_connected)
+        dataBinding.wifiStatus.text = getString(R.string.wifi_wifi_connect_fail)
         dataBinding.wifiName.text = name
     }
 

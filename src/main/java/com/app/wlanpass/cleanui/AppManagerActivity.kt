@@ -19,6 +19,7 @@ import com.zenronix.commonlib.BaseViewModel
 import com.zenronix.commonlib.CommonAdapter
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,7 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
     private var gotRedPack = false
     var unInstallable = ObservableBoolean(false)
     var totalSize=ObservableLong(0)
+    private var loadJob: Job? = null
     override fun initView(savedInstanceState: Bundle?) {
         setupTitleBar(dataBinding.activityAppTitleBar, getString(R.string.software_manager))
 
@@ -89,7 +91,9 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
     }
 
     private fun loadApps() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // A scan still running from an earlier resume stops, so it adds nothing to the new list.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch(Dispatchers.IO) {
             val installedApplications = packageManager.getInstalledApplications(0)
             for (resolveInfo in installedApplications) {
                 // Keeps only apps without FLAG_SYSTEM; the masked value is either 0 or the flag
@@ -97,18 +101,19 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
                 if ((resolveInfo.flags and ApplicationInfo.FLAG_SYSTEM) <= 0) {
                     // Leaves this app out of its own uninstall list.
                     if (resolveInfo.packageName != applicationInfo.packageName) {
-                        with(resolveInfo) {
+                        val appInfo = with(resolveInfo) {
                             val packageName = packageName
                             // Size is only the length of the APK at sourceDir, not data or cache.
                             val size = File(sourceDir).length()
                             val appName = loadLabel(packageManager).toString()
                             val icon = loadIcon(packageManager)
-                            list.add(AppInfo(packageName, appName, size, icon))
+                            AppInfo(packageName, appName, size, icon)
                         }
-                        // The adapter is touched on the main thread after each app is added, so
-                        // rows show up as the scan proceeds.
+                        // The list and the adapter are touched on the main thread only, app by
+                        // app, so rows show up as the scan proceeds.
                         withContext(Dispatchers.Main) {
-                            commonAdapter.notifyItemChanged(list.size - 1)
+                            list.add(appInfo)
+                            commonAdapter.notifyItemInserted(list.size - 1)
                         }
                     }
                 }
@@ -130,12 +135,12 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
         val sdCardSf = StatFs(phoneStorage)
         val systemSf = StatFs(systemStorage)
         val blockSize = sdCardSf.blockSizeLong
-        // Block counts of both volumes are summed and scaled by the external volume's block size,
-        // e.g. 600 used blocks × 4096 = 2,457,600 bytes.
-        val totle = sdCardSf.blockCountLong + systemSf.blockCountLong
-        val allLeftBlock = sdCardSf.availableBlocksLong + systemSf.availableBlocksLong
-        dataBinding.useageSize = StorageUtils.toHumanReadableString((totle - allLeftBlock) * blockSize)
-        dataBinding.leftSize = StorageUtils.toHumanReadableString(allLeftBlock * blockSize)
+        // Each volume's blocks are scaled by its own block size and the bytes summed, e.g. 600
+        // used blocks × 4096 = 2,457,600 bytes.
+        val totle = sdCardSf.blockCountLong * blockSize + systemSf.blockCountLong * systemSf.blockSizeLong
+        val allLeftBlock = sdCardSf.availableBlocksLong * blockSize + systemSf.availableBlocksLong * systemSf.blockSizeLong
+        dataBinding.useageSize = StorageUtils.toHumanReadableString(totle - allLeftBlock)
+        dataBinding.leftSize = StorageUtils.toHumanReadableString(allLeftBlock)
     }
 
 }

@@ -77,11 +77,11 @@ class ChargeActivity :
                     )
                     // Only a random subset of the user apps is listed
                     if (Random.nextBoolean()) {
-                        list.add(appInfo)
                         withContext(Dispatchers.Main) {
-                            // list.size - 1 is the index of the app just added, and the adapter is
-                            // notified on the main thread.
-                            commonAdapter.notifyItemChanged(list.size - 1)
+                            // The list is added to and the adapter notified on the main thread;
+                            // list.size - 1 is the index of the app just added.
+                            list.add(appInfo)
+                            commonAdapter.notifyItemInserted(list.size - 1)
                         }
                     }
                 }

@@ -3,11 +3,11 @@ package com.app.wlanpass.cleanui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.wlanpass.R
 import com.app.wlanpass.adapter.RecycleViewAdapter
@@ -22,6 +22,8 @@ import com.daldevel.cleanuilib.GroupItem
 import com.zenronix.commonlib.BaseActivity
 import com.zenronix.commonlib.BaseViewModel
 import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewModel>(R.layout.activity_image_detail) {
     private var cleanSize = 0L
@@ -139,13 +141,13 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
         }
     }
     private fun toAd(){
-        // After 1500 ms, open the finish screen with the scanned size and close this one.
-        Handler().postDelayed(
-            {
-                CleanFinishAdActivity.start(this,StorageUtils.toHumanReadableString(totalSize),noGrabage = true)
-                this.finish()
-            }, 1500
-        )
+        // After 1500 ms, open the finish screen with the scanned size and close this one, unless
+        // the screen was left first.
+        lifecycleScope.launch {
+            delay(1500)
+            CleanFinishAdActivity.start(this@ImageDetailActivity,StorageUtils.toHumanReadableString(totalSize),noGrabage = true)
+            this@ImageDetailActivity.finish()
+        }
     }
     private fun buildData(scanResult: HashMap<String, ArrayList<FileInfo>>): ArrayList<MultiItemEntity> {
         val data : ArrayList<MultiItemEntity> = ArrayList<MultiItemEntity>()

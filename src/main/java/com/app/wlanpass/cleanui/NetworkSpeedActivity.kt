@@ -147,16 +147,18 @@ class NetworkSpeedActivity :
                 val process = Runtime.getRuntime().exec("sh")
                 val input = process.inputStream
                 val out = DataOutputStream(process.outputStream)
-                out.writeBytes("ping -c 5 ${SpeedTestServer.pingHost}\n")
+                // exit ends the shell once ping is done, so its output ends too.
+                out.writeBytes("ping -c 5 ${SpeedTestServer.pingHost}\nexit\n")
                 out.flush()
 
                 var count = 0
                 var ping = 0
-                // Five lines are read and only those holding "time=" and "ms" are counted. The
-                // average is in whole ms. If none match, dividing by zero throws, the catch runs
-                // and the text stays as it was.
+                // Up to five lines are read through one reader and only those holding "time=" and
+                // "ms" are counted. The average is in whole ms. If none match, dividing by zero
+                // throws, the catch runs and the text stays as it was.
+                val reader = BufferedReader(InputStreamReader(input))
                 for (i in 0..4) {
-                    val readLine = BufferedReader(InputStreamReader(input)).readLine();
+                    val readLine = reader.readLine() ?: break
                     val line = readLine.trim()
                     if (line.contains("time=") && line.contains("ms")) {
                         count++;
@@ -166,6 +168,7 @@ class NetworkSpeedActivity :
                         ping += tStr.trim().toDouble().toInt()
                     }
                 }
+                process.destroy()
 
                 (ping / count).toString()
             }
@@ -181,7 +184,8 @@ class NetworkSpeedActivity :
             val body =
                 CleanHttpUtils.getApiService(SpeedTestServer.downloadUrl).download().await()
             val ioFile = File(filesDir, "100mb")
-            if (IOUtil.stream2File(ioFile, body.byteStream()) != -1) {
+            // The body streams in as it is read, so it is read off the main thread.
+            if (withContext(Dispatchers.IO) { IOUtil.stream2File(ioFile, body.byteStream()) } != -1) {
                 // Whole seconds by integer division, so a transfer under one second gives 0, the
                 // division throws, and the catch below runs.
                 val downloadTime = (System.currentTimeMillis() - startTime) / 1000
@@ -210,7 +214,7 @@ class NetworkSpeedActivity :
             if (!filePath.exists()) {
                 withContext(Dispatchers.IO) {
                     RandomAccessFile(filePath, "rw")
-                        .setLength(100 * 1024L * 1024L)
+                        .use { it.setLength(100 * 1024L * 1024L) }
                 }
             }
             val startTime = System.currentTimeMillis()

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.app.wlanpass.R
@@ -26,6 +26,8 @@ import com.zenronix.commonlib.BaseViewModel
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewModel>(R.layout.activity_image_detail) {
     companion object{
@@ -136,11 +138,13 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
         }
     }
     private fun toAd(){
-        Handler().postDelayed({
-            CleanFinishAdActivity.start(this, StorageUtils.toHumanReadableString(totalSize),
+        // Dropped with the screen if it is left during the delay.
+        lifecycleScope.launch {
+            delay(1500)
+            CleanFinishAdActivity.start(this@WechatDetailActivity, StorageUtils.toHumanReadableString(totalSize),
                 noGrabage = true )
             finish()
-        },1500)
+        }
     }
     /**
      * Files start selected or not as their group does, and selected sizes are added to cleanSize.
