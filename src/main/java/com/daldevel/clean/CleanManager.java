@@ -63,10 +63,11 @@ public class CleanManager {
         new Thread() {
             @Override
             public void run() {
-                if (mBaseCleaner == null) {
-                    mBaseCleaner = new GarbageCleaner(mContext);
+                BaseCleaner cleaner = mBaseCleaner;
+                if (cleaner == null) {
+                    cleaner = mBaseCleaner = new GarbageCleaner(mContext);
                 }
-                mBaseCleaner.clean(pList, pCleanCallBack);
+                cleaner.clean(pList, pCleanCallBack);
             }
         }.start();
     }
@@ -134,15 +135,16 @@ public class CleanManager {
     }
 
     /**
-     * The scan runs off the main thread, and results come back through the cleaner's main-looper
-     * handler. enable is set true before scanning.
+     * The scan runs off the main thread with the cleaner just created, and results come back
+     * through the cleaner's main-looper handler. enable is set true before scanning.
      */
     private void startScanThread(final ScanCallBack pScanCallBack) {
+        final BaseCleaner cleaner = mBaseCleaner;
+        cleaner.enable = true;
         new Thread() {
             @Override
             public void run() {
-                mBaseCleaner.enable = true;
-                mBaseCleaner.scan(pScanCallBack);
+                cleaner.scan(pScanCallBack);
             }
         }.start();
     }

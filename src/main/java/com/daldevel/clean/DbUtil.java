@@ -46,6 +46,7 @@ public class DbUtil {
             AppInfo appInfo = new AppInfo(mPackageName, mAppName);
             list.add(appInfo);
         }
+        cursor.close();
         return list;
     }
 
@@ -65,6 +66,7 @@ public class DbUtil {
             FilePathInfo info = new FilePathInfo(mPackageName, mAppName, mGarbagetype, mGarbageName, mFilePath, mRootPath);
             list.add(info);
         }
+        cursor.close();
         return list;
     }
 

@@ -113,7 +113,7 @@ class GarbageCleaner extends BaseCleaner {
         dbUtil.writeDB();
         List<FilePathInfo> pkgInfos = dbUtil.getFilePathInfo();
         for (FilePathInfo info : pkgInfos) {
-            if (!enable) return;
+            if (!enable) break;
             String absPath = Environment.getExternalStorageDirectory() + info.getRootPath() + info.getFilePath();
             File file = new File(absPath);
             if (file.exists()) {
@@ -179,7 +179,11 @@ class GarbageCleaner extends BaseCleaner {
                 fileName.endsWith(".apk") ||
                 fileName.endsWith(".log") ||
                 fileName.endsWith(".tmp") ||
-                fileName.endsWith(".temp")) {
+                fileName.endsWith(".temp") ||
+                fileName.endsWith("download") ||
+                fileName.endsWith("splash") ||
+                fileName.endsWith("remind") ||
+                fileName.endsWith("cache")) {
             FileInfo info = new FileInfo();
             info.setUpdateTime(file.lastModified());
             info.setSize(file.length());

@@ -26,7 +26,8 @@ class ShortVideoCleaner extends BaseCleaner {
             if (!enable) return;
             String path = iterator.next();
             String appName = path2AppName.get(path);
-            ArrayList<FileInfo> caches = new ArrayList<>();
+            // Folders of one app share its list, so a later folder adds to the earlier ones' files.
+            ArrayList<FileInfo> caches = mScanResult.containsKey(appName) ? mScanResult.get(appName) : new ArrayList<FileInfo>();
             File videoPath = new File(Environment.getExternalStorageDirectory() + path);
             if (videoPath.exists() && videoPath.length() > 0) {
                 scanVideo(videoPath, appName, caches);

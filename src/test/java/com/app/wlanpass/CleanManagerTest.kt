@@ -54,9 +54,11 @@ class CleanManagerTest {
         file("Android/data/com.gotokeep.keep/files/Movies/run.mp4")
         file("Android/data/com.gotokeep.keep/files/Movies/day2/yoga.mp4")
         file("Ingkee/shortVideo/live.mp4")
+        file("baidu/video/ads_cache/ad.mp4") // two folders of the same app
+        file("baidu/video/media_cache/show.mp4")
         file("Movies/own.mp4")
-        assertEquals(listOf("live.mp4", "run.mp4", "yoga.mp4") to
-            mapOf("keep" to listOf("run.mp4", "yoga.mp4"), "映客直播" to listOf("live.mp4")),
+        assertEquals(listOf("ad.mp4", "live.mp4", "run.mp4", "show.mp4", "yoga.mp4") to
+            mapOf("keep" to listOf("run.mp4", "yoga.mp4"), "映客直播" to listOf("live.mp4"), "百度视频" to listOf("ad.mp4", "show.mp4")),
             scan(manager::scanShortVideo))
 
         file("Download/film.mkv", 30L shl 20)
