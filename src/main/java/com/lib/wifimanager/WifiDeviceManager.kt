@@ -5,12 +5,14 @@ import android.net.wifi.WifiManager
 import android.os.Handler
 import android.os.Looper
 import java.net.InetAddress
+import java.util.Collections
 import kotlin.concurrent.thread
 
 class WifiDeviceManager(val context: Context) {
     private var wifiDeviceScanListener: OnWifiDeviceScanListener? = null
-    private var deviceList: MutableList<Device> = mutableListOf()
+    private var deviceList: MutableList<Device> = Collections.synchronizedList(mutableListOf())
     private var handler = Handler(Looper.getMainLooper())
+    @Volatile
     private var isScanning = true
 
     fun destroy() {
@@ -27,25 +29,25 @@ class WifiDeviceManager(val context: Context) {
         val appContext = context.applicationContext // 获取ApplicationContext
         val wifiManager =
             appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val dns: Int = wifiManager.dhcpInfo.dns1
         deviceList.clear()
         thread {
             try {
                 val localIp = WifiHelper.intToIp(wifiManager.dhcpInfo.ipAddress)
                 val device = Device("本机", localIp.toString())
                 deviceList.add(device)
-                // The listener gets the same list the worker thread keeps adding to.
-                handler.post { wifiDeviceScanListener?.onDeviceScanning(device, deviceList) }
-                val ipAddress = WifiHelper.intToIp(dns)
-                val mInetAddress = InetAddress.getByName(ipAddress)
+                // The listener gets a copy of the list as it stands, not the one the worker
+                // thread keeps adding to.
+                val found = deviceList.toList()
+                handler.post { wifiDeviceScanListener?.onDeviceScanning(device, found) }
+                val mInetAddress = InetAddress.getByName(localIp)
                 val mAddress: ByteArray = mInetAddress.address
 
-                // Probe every host of the DNS server's /24 subnet
+                // Probe every host of this device's /24 subnet
                 for (i in 1..254) {
                     // destroy() clears this flag, so the loop stops before the next probe.
                     if (!isScanning)
                         break
-                    // Reuses the DNS server's first three octets and replaces only the last,
+                    // Reuses this device's first three octets and replaces only the last,
                     // assuming an IPv4 /24. Worst case is 254 × 250 ms ≈ 63.5 s.
                     mAddress[3] = i.toByte()
                     val newHost = InetAddress.getByAddress(mAddress)
@@ -57,7 +59,8 @@ class WifiDeviceManager(val context: Context) {
                         if (localIp != peer.removePrefix("/")) {
                             val peerDevice = Device(peer = peer.removePrefix("/"))
                             deviceList.add(peerDevice)
-                            handler.post { wifiDeviceScanListener?.onDeviceScanning(peerDevice, deviceList) }
+                            val devices = deviceList.toList()
+                            handler.post { wifiDeviceScanListener?.onDeviceScanning(peerDevice, devices) }
                         }
                     } else if (newHost.hostAddress.equals(newHost.hostName)) {
                     } else {
@@ -68,7 +71,8 @@ class WifiDeviceManager(val context: Context) {
             }
 
             // Posted whether the loop finished, stopped early or threw.
-            handler.post { wifiDeviceScanListener?.onDeviceScanFinished(deviceList) }
+            val devices = deviceList.toList()
+            handler.post { wifiDeviceScanListener?.onDeviceScanFinished(devices) }
         }
     }
 }

@@ -47,9 +47,10 @@ class DeviceScanTest {
     }
 
     @Test
-    fun reportsThisDeviceThenEachHostOfTheDnsSubnetAndProbesNoMoreOnceDestroyed() {
+    fun reportsThisDeviceThenEachHostOfItsSubnetAndProbesNoMoreOnceDestroyed() {
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = ip(5); dns1 = ip(1) })
+        // The DNS server handed out is in another subnet (127.0.1.1).
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = ip(5); dns1 = ip(1) or (1 shl 16) })
         val devices = scan()
         val hosts = (1..254).filter { it != 5 }.map { "未知设备 127.0.0.$it" }
         assertEquals(listOf("本机 127.0.0.5") + hosts, reported)
