@@ -42,9 +42,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(val conten
     }
 
     open fun createViewModel() {
-        // The factory is called directly, so the ViewModel is not kept in a ViewModelStore. A new
-        // one is built on every onCreate and needs a no-arg constructor.
-        viewModel = ViewModelProvider.NewInstanceFactory().create(TUtil.getClazz(this, 1))
+        // The activity's ViewModelStore keeps the ViewModel across a configuration change and
+        // clears it when the activity finishes. It needs a no-arg constructor.
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(TUtil.getClazz(this, 1))
         lifecycle.addObserver(viewModel)
     }
 
@@ -145,10 +145,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(val conten
                 text = buttonText
                 setTextColor(ContextCompat.getColor(context, buttonTextColor))//颜色
             }
-            if (TextUtils.isEmpty(subTitle)) cleanFragmentItemSubtitle.visibility = View.GONE
+            cleanFragmentItemSubtitle.visibility = if (TextUtils.isEmpty(subTitle)) View.GONE else View.VISIBLE
             // buttonText decides which one stays: with text the image is hidden, without it the
-            // text button is hidden.
-            if (TextUtils.isEmpty(buttonText)) cleanFragmentItemButton.visibility = View.GONE else cleanFragmentItemButtonImg.visibility = View.GONE//两个按钮都有代表图片 只显示 text
+            // text button is hidden, whatever an earlier call on the same item showed.
+            cleanFragmentItemButton.visibility = if (TextUtils.isEmpty(buttonText)) View.GONE else View.VISIBLE
+            cleanFragmentItemButtonImg.visibility = if (TextUtils.isEmpty(buttonText)) View.VISIBLE else View.GONE//两个按钮都有代表图片 只显示 text
             cleanFragmentItemButtonImg.setImageResource(imageMipmap)
             cleanFragmentItemButton.setBackgroundResource(buttonMipmap)
             root.setOnClickListener {

@@ -21,6 +21,7 @@ class BaseDialog<DB : ViewDataBinding>(context: Context, val contentLayoutId: In
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(dialogBinding.root)
         val window = window
         if (window != null) {

@@ -49,8 +49,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel>(val conten
      * Overrides must assign viewModel, because onDestroy reads it.
      */
     open fun createViewModel() {
-        // The view model class is the second type argument of the subclass.
-        viewModel = ViewModelProvider.NewInstanceFactory().create(TUtil.getClazz<Class<VM>>(this, 1))
+        // The view model class is the second type argument of the subclass. The fragment's store
+        // keeps it across a configuration change and clears it when the fragment is gone.
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(TUtil.getClazz<Class<VM>>(this, 1))
         lifecycle.addObserver(viewModel)
     }
 
@@ -89,12 +90,16 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel>(val conten
         )
         if (TextUtils.isEmpty(subTitle)) {
             binding.cleanFragmentItemSubtitle.visibility = View.GONE
+        } else {
+            binding.cleanFragmentItemSubtitle.visibility = View.VISIBLE
         }
         // Text in the button hides the arrow image, and no text hides the button, so only one of
-        // the two shows.
+        // the two shows, whatever an earlier call on the same item showed.
         if (TextUtils.isEmpty(buttonText)) {
             binding.cleanFragmentItemButton.visibility = View.GONE
+            binding.cleanFragmentItemButtonImg.visibility = View.VISIBLE
         } else {
+            binding.cleanFragmentItemButton.visibility = View.VISIBLE
             binding.cleanFragmentItemButtonImg.visibility = View.GONE
         }
         binding.cleanFragmentItemButtonImg.setImageResource(imageMipmap)

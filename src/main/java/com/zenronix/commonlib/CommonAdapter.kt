@@ -36,8 +36,8 @@ open class CommonAdapter<T>(
         // Binds at once, so a recycled row never shows the previous item's data for a frame.
         holder.dataBinding.executePendingBindings()
         holder.dataBinding.root.setOnClickListener {
-            // The position passed is the one from this bind.
-            onItemClick?.invoke(it, position)
+            // The position passed is the row's position at the time of the click.
+            onItemClick?.invoke(it, holder.adapterPosition)
             // Re-runs bindings so changes the callback made to the item show immediately.
             holder.dataBinding.executePendingBindings()
         }

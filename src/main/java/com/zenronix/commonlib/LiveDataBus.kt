@@ -24,13 +24,16 @@ class LiveDataBus private constructor() {
     }
 
     /**
-     * A key is created on first use, so observing before any post is allowed.
+     * A key is created on first use, so observing before any post is allowed. The map is locked,
+     * so posts from other threads share the one LiveData of their key.
      */
     private fun getLiveData(key: String): MutableLiveData<Any> {
-        if (!map.containsKey(key)) {
-            map[key] = MutableLiveData()
+        synchronized(map) {
+            if (!map.containsKey(key)) {
+                map[key] = MutableLiveData()
+            }
+            return map[key]!!
         }
-        return map[key]!!
     }
 
     companion object {
@@ -41,7 +44,7 @@ class LiveDataBus private constructor() {
         fun remove(key:String){
             // Existing observers stay on the removed LiveData, and a later post or observe creates
             // a new one.
-            map.remove(key)
+            synchronized(map) { map.remove(key) }
         }
 
     }

@@ -3,12 +3,15 @@ package com.app.wlanpass
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.app.wlanpass.activity.MainActivity
+import com.zenronix.commonlib.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +25,17 @@ class MainTabsTest {
         (0 until bar.tabCount).map { bar.getTabAt(it)!!.customView!! }.map {
             shadowOf(it.findViewById<ImageView>(R.id.icon).drawable).createdFromResId to it.findViewById<TextView>(R.id.title).currentTextColor
         }
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheScreensViewModels() {
+        device.home()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun models() = main.get().let { a -> listOf(a.viewModel) + a.supportFragmentManager.fragments.map { (it as BaseFragment<*, *>).viewModel } }
+        val before = models()
+        main.recreate()
+        assertEquals(4, before.size)
+        assertEquals(before.map { System.identityHashCode(it) }.toSet(), models().map { System.identityHashCode(it) }.toSet())
     }
 
     @Test
