@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.wlanpass.BR;
 import com.app.wlanpass.R;
 import com.app.wlanpass.utils.StorageUtils;
 import com.zenronix.commonlib.DataBindingExtendsKt;
@@ -90,15 +91,14 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // These ids match BR: 9 is totalSize, 10 is unInstallable, 11 is useageSize and 7 is
-        // leftSize. Any other id returns false.
-        if (9 == variableId) {
+        // Any id other than these four returns false.
+        if (BR.totalSize == variableId) {
             setTotalSize((ObservableLong) variable);
-        } else if (10 == variableId) {
+        } else if (BR.unInstallable == variableId) {
             setUnInstallable((ObservableBoolean) variable);
-        } else if (11 == variableId) {
+        } else if (BR.useageSize == variableId) {
             setUseageSize((String) variable);
-        } else if (7 != variableId) {
+        } else if (BR.leftSize != variableId) {
             return false;
         } else {
             setLeftSize((String) variable);
@@ -113,7 +113,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.totalSize);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.unInstallable);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.useageSize);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.leftSize);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.wlanpass.BR;
 import com.app.wlanpass.R;
 import com.zenronix.commonlib.DataBindingExtendsKt;
 import com.zenronix.commonlib.databinding.TitleBarLayoutBinding;
@@ -109,15 +110,14 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 6 and 5 dispatch to appList, killNumber and killAble. Any other id leaves state
-        // untouched and returns false.
-        if (2 == variableId) {
+        // Any id other than these three leaves state untouched and returns false.
+        if (BR.appList == variableId) {
             setAppList((java.util.List) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.killNumber == variableId) {
             setKillNumber((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.killAble == variableId) {
             setKillAble((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appList);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.killNumber);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.killAble);
         super.requestRebind();
     }
 
