@@ -207,9 +207,9 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         java.util.List appList = mAppList;
         java.lang.Integer killNumber = mKillNumber;
         androidx.databinding.ObservableBoolean killAble = mKillAble;
-        java.lang.String killNumberMstring = null;
-        java.lang.String appListStringAppListMStringLong0x4L = null;
-        int viewColorBtColorPrimaryViewColorBtColorGrayColorInt0 = 0;
+        java.lang.String killNumberText = null;
+        java.lang.String appListCountText = null;
+        int killBtColor = 0;
         boolean killAbleGetKillAble = false;
 
         // 0x14 is the appList bit plus invalidate-all. A null list counts as 0: three apps give
@@ -217,12 +217,12 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         if ((dirtyFlags & 0x14L) != 0) {
                 // read (appList != null ? appList.size() : 0) + "款"
                 int appListSize = (appList != null) ? appList.size() : 0;
-                appListStringAppListMStringLong0x4L = (appListSize) + ("款");
+                appListCountText = (appListSize) + ("款");
         }
         // killNumber is not null-checked, so string concatenation turns null into "null款".
         if ((dirtyFlags & 0x18L) != 0) {
                 // read killNumber + "款"
-                killNumberMstring = (killNumber) + ("款");
+                killNumberText = (killNumber) + ("款");
         }
         // A null killAble counts as false, giving a grey background and a disabled button.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -240,19 +240,19 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
                 }
 
                 // read killAble.get() ? @color/colorPrimary : @color/colorGray
-                viewColorBtColorPrimaryViewColorBtColorGrayColorInt0 = getColorFromResource(killBt, killAbleGetKillAble ? R.color.colorPrimary : R.color.colorGray);
+                killBtColor = getColorFromResource(killBt, killAbleGetKillAble ? R.color.colorPrimary : R.color.colorGray);
         }
         // Same mask as the computation above, so the colour and the enabled state are always
         // applied together.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.killBt, DataBindingExtendsKt.convertColorToDrawable(viewColorBtColorPrimaryViewColorBtColorGrayColorInt0));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.killBt, DataBindingExtendsKt.convertColorToDrawable(killBtColor));
             this.killBt.setEnabled(killAbleGetKillAble);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.killNumberTv, killNumberMstring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.killNumberTv, killNumberText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, appListStringAppListMStringLong0x4L);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, appListCountText);
         }
         // The included title bar gets its own pass every time, whatever this binding's bits are.
         executeBindingsOn(chargeTitle);
