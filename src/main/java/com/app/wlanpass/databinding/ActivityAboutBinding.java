@@ -34,11 +34,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final NormalListItemBinding serviceAgreement;
 
     /**
-     * i is the count of observed local fields. The implementation passes 3, one for each included
+     * localFieldCount counts the observed local fields. The implementation passes 3, one for each included
      * binding.
      */
-    protected ActivityAboutBinding(Object obj, View view, int i, ImageView activityAboutAppIcon, TextView activityAboutAppName, TextView activityAboutAppVersion, TitleBarLayoutBinding activityAboutTitleBar, NormalListItemBinding privacyPolicy, NormalListItemBinding serviceAgreement) {
-        super(obj, view, i);
+    protected ActivityAboutBinding(Object bindingComponent, View view, int localFieldCount, ImageView activityAboutAppIcon, TextView activityAboutAppName, TextView activityAboutAppVersion, TitleBarLayoutBinding activityAboutTitleBar, NormalListItemBinding privacyPolicy, NormalListItemBinding serviceAgreement) {
+        super(bindingComponent, view, localFieldCount);
         this.activityAboutAppIcon = activityAboutAppIcon;
         this.activityAboutAppName = activityAboutAppName;
         this.activityAboutAppVersion = activityAboutAppVersion;
@@ -48,16 +48,16 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Passes DataBindingUtil's default component. The deprecated overload below takes an
         // explicit component instead.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, viewGroup, z, obj);
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,10 +67,10 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and is not attached, so the caller must add the
         // returned root view itself.
-        return (ActivityAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_about, null, false, bindingComponent);
     }
 
     @NonNull
@@ -79,8 +79,8 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding to create for this view.
-        return (ActivityAboutBinding) bind(obj, view, R.layout.activity_about);
+        return (ActivityAboutBinding) bind(bindingComponent, view, R.layout.activity_about);
     }
 }

@@ -60,10 +60,10 @@ public abstract class ActivityAppManagerBinding extends ViewDataBinding {
     public abstract void setUseageSize(@Nullable String useageSize);
 
     /**
-     * i is 3, one each for the observed totalSize, unInstallable and the included title bar.
+     * localFieldCount is 3, one each for the observed totalSize, unInstallable and the included title bar.
      */
-    protected ActivityAppManagerBinding(Object obj, View view, int i, TitleBarLayoutBinding activityAppTitleBar, RecyclerView appRv, Button btUninstall, TextView lableTv, TextView storageText) {
-        super(obj, view, i);
+    protected ActivityAppManagerBinding(Object bindingComponent, View view, int localFieldCount, TitleBarLayoutBinding activityAppTitleBar, RecyclerView appRv, Button btUninstall, TextView lableTv, TextView storageText) {
+        super(bindingComponent, view, localFieldCount);
         this.activityAppTitleBar = activityAppTitleBar;
         this.appRv = appRv;
         this.btUninstall = btUninstall;
@@ -92,14 +92,14 @@ public abstract class ActivityAppManagerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityAppManagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAppManagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityAppManagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityAppManagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_manager, viewGroup, z, obj);
+    public static ActivityAppManagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_manager, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -109,10 +109,10 @@ public abstract class ActivityAppManagerBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityAppManagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityAppManagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and is not attached, so the caller must add the
         // root view.
-        return (ActivityAppManagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_manager, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_manager, null, false, bindingComponent);
     }
 
     @NonNull
@@ -121,8 +121,8 @@ public abstract class ActivityAppManagerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityAppManagerBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityAppManagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding to create for this view.
-        return (ActivityAppManagerBinding) bind(obj, view, R.layout.activity_app_manager);
+        return (ActivityAppManagerBinding) bind(bindingComponent, view, R.layout.activity_app_manager);
     }
 }
