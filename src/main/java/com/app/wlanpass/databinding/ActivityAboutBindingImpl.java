@@ -33,12 +33,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // There are 7 slots. Slot 0 is the root, slots 1 to 3 are the title bar and two list-item
         // includes, and slots 4 to 6 are views found by id. mapBindings must receive the same
         // count.
-        IncludedLayouts includedLayouts = new IncludedLayouts(7);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"title_bar_layout", "normal_list_item", "normal_list_item"}, new int[]{1, 2, 3}, new int[]{R.layout.title_bar_layout, R.layout.normal_list_item, R.layout.normal_list_item});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.activity_about_app_icon, 4);
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"title_bar_layout", "normal_list_item", "normal_list_item"}, new int[]{1, 2, 3}, new int[]{R.layout.title_bar_layout, R.layout.normal_list_item, R.layout.normal_list_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activity_about_app_icon, 4);
         sViewsWithIds.put(R.id.activity_about_app_name, 5);
         sViewsWithIds.put(R.id.activity_about_app_version, 6);
     }
@@ -55,9 +53,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // with the single all-dirty bit.
         this.mDirtyFlags = -1;
         setContainedBinding(this.activityAboutTitleBar);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.privacyPolicy);
         setContainedBinding(this.serviceAgreement);
         setRootTag(view);

@@ -42,12 +42,10 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
     static {
         // There are 6 slots: 0 is the root, 1 is the uninstall button, 2 is the storage text, 3 is
         // the included title bar, and 4 to 5 are views found by id.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"title_bar_layout"}, new int[]{3}, new int[]{R.layout.title_bar_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.lable_tv, 4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_bar_layout"}, new int[]{3}, new int[]{R.layout.title_bar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lable_tv, 4);
         sViewsWithIds.put(R.id.app_rv, 5);
     }
 
@@ -57,12 +55,10 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
 
     private ActivityAppManagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 3, (TitleBarLayoutBinding) bindings[3], (RecyclerView) bindings[5], (Button) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
-        this.mDirtyFlags = -1;
         setContainedBinding(this.activityAppTitleBar);
         this.btUninstall.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.storageText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -234,8 +230,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
         // 56 covers useageSize (8), leftSize (16) or all (32). For example, "3 GB" and "5 GB" give
         // 本机存储：已用3 GB，剩余5 GB. A null value appears as the text "null".
         if ((dirtyFlags & 56) != 0) {
-            String usedPart = ("本机存储：已用" + useageSize) + "，剩余";
-            storageDescription = usedPart + leftSize;
+            storageDescription = "本机存储：已用" + useageSize + "，剩余" + leftSize;
         }
         // Each view property is written only when one of its own inputs changed.
         if ((dirtyFlags & 34) != 0) {
