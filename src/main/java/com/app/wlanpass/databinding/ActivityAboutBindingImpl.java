@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.app.wlanpass.BR;
 import com.app.wlanpass.R;
 import com.zenronix.commonlib.databinding.NormalListItemBinding;
 import com.zenronix.commonlib.databinding.TitleBarLayoutBinding;
@@ -116,7 +117,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     private boolean onChangePrivacyPolicy(NormalListItemBinding normalListItemBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -126,7 +127,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     private boolean onChangeActivityAboutTitleBar(TitleBarLayoutBinding titleBarLayoutBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -136,7 +137,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     private boolean onChangeServiceAgreement(NormalListItemBinding normalListItemBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

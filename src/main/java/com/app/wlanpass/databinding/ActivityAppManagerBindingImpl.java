@@ -161,7 +161,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
     }
 
     private boolean onChangeTotalSize(ObservableLong observableLong, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -171,7 +171,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
     }
 
     private boolean onChangeUnInstallable(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -181,7 +181,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding {
     }
 
     private boolean onChangeActivityAppTitleBar(TitleBarLayoutBinding titleBarLayoutBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -175,7 +175,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     }
     private boolean onChangeKillAble(androidx.databinding.ObservableBoolean KillAble, int fieldId) {
         // fieldId 0 is what the object reports for a whole-value change. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     private boolean onChangeChargeTitle(TitleBarLayoutBinding ChargeTitle, int fieldId) {
         // Bit 0x2 is not tested in executeBindings. The include refreshes itself through
         // executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

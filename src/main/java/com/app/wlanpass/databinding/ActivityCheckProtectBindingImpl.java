@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.wlanpass.BR;
 import com.app.wlanpass.R;
 import com.zenronix.commonlib.databinding.TitleBarLayoutBinding;
 
@@ -172,7 +173,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
     private boolean onChangeActivityWifiConnectTitleBar(TitleBarLayoutBinding ActivityWifiConnectTitleBar, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the include dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         return false;
     }
     private boolean onChangeDnsNormal(com.app.wlanpass.databinding.CheckProcessItemBinding DnsNormal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         return false;
     }
     private boolean onChangeCheckWps(com.app.wlanpass.databinding.CheckProcessItemBinding CheckWps, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +200,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         return false;
     }
     private boolean onChangeConnectWifiStatus(com.app.wlanpass.databinding.CheckProcessItemBinding ConnectWifiStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +209,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         return false;
     }
     private boolean onChangeCheckEncrypt(com.app.wlanpass.databinding.CheckProcessItemBinding CheckEncrypt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +218,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         return false;
     }
     private boolean onChangeNetWork(com.app.wlanpass.databinding.CheckProcessItemBinding NetWork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +227,7 @@ public class ActivityCheckProtectBindingImpl extends ActivityCheckProtectBinding
         return false;
     }
     private boolean onChangeCheckFakeWifi(com.app.wlanpass.databinding.CheckProcessItemBinding CheckFakeWifi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
