@@ -139,9 +139,8 @@ public class ActivityWifiDetailBindingImpl extends ActivityWifiDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the wifi variable. Any other id returns false and leaves the state
-        // unchanged.
-        if (12 == variableId) {
+        // Any id other than wifi returns false and leaves the state unchanged.
+        if (com.app.wlanpass.BR.wifi == variableId) {
             setWifi((com.lib.wifimanager.IWifi) variable);
         }
         else {
@@ -157,7 +156,7 @@ public class ActivityWifiDetailBindingImpl extends ActivityWifiDetailBinding {
             // ORing keeps bits that are already pending, such as a queued full invalidation.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.app.wlanpass.BR.wifi);
         super.requestRebind();
     }
     @Override

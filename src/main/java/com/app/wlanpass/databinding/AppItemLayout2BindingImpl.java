@@ -71,8 +71,8 @@ public class AppItemLayout2BindingImpl extends AppItemLayout2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the appInfo variable. Other ids return false.
-        if (1 == variableId) {
+        // Ids other than appInfo return false.
+        if (com.app.wlanpass.BR.appInfo == variableId) {
             setAppInfo((com.app.wlanpass.model.AppInfo) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class AppItemLayout2BindingImpl extends AppItemLayout2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.wlanpass.BR.appInfo);
         super.requestRebind();
     }
 
