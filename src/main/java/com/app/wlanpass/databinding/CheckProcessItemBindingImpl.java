@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.wlanpass.R;
 
 /**
- * Binding for check_process_item: the title variable (BR 8) is shown in the row's TextView.
+ * Binding for check_process_item: the title variable (BR.title) is shown in the row's TextView.
  */
 public class CheckProcessItemBindingImpl extends CheckProcessItemBinding {
 

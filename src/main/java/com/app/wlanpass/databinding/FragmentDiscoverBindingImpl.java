@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.wlanpass.BR;
+
 /**
  * Binding for fragment_discover. It exposes one shared top bar, seven list-item rows and three
  * TextViews, and declares no variables of its own.
@@ -183,9 +185,9 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangeCommonTopLayout(com.app.wlanpass.databinding.LayoutCommonTopBinding CommonTopLayout, int fieldId) {
-        // Only fieldId 0 marks the child dirty, and other property ids are dropped. The same rule
+        // Only BR._all marks the child dirty, and other property ids are dropped. The same rule
         // holds for every onChange method below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -195,7 +197,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangePhoneDropTemp(com.zenronix.commonlib.databinding.NormalListItemBinding PhoneDropTemp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -204,7 +206,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangePhoneSpeed(com.zenronix.commonlib.databinding.NormalListItemBinding PhoneSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,7 +215,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangeImageClean(com.zenronix.commonlib.databinding.NormalListItemBinding ImageClean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -222,7 +224,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangePhoneSavePower(com.zenronix.commonlib.databinding.NormalListItemBinding PhoneSavePower, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -231,7 +233,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangePhoneClean(com.zenronix.commonlib.databinding.NormalListItemBinding PhoneClean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -240,7 +242,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangeWechatClean(com.zenronix.commonlib.databinding.NormalListItemBinding WechatClean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -249,7 +251,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangeSoftwareManager(com.zenronix.commonlib.databinding.NormalListItemBinding SoftwareManager, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

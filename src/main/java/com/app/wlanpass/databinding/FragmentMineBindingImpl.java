@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.wlanpass.BR;
+
 /**
  * Binding for fragment_mine. It declares no variables and only forwards work to its two included
  * rows.
@@ -100,8 +102,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeMineFragmentItemSetting(com.zenronix.commonlib.databinding.NormalListItemBinding MineFragmentItemSetting, int fieldId) {
-        // Only fieldId 0 marks the row dirty.
-        if (fieldId == 0) {
+        // Only BR._all marks the row dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +112,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeMineFragmentItemAbout(com.zenronix.commonlib.databinding.NormalListItemBinding MineFragmentItemAbout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.wlanpass.BR;
+
 /**
  * Binding for fragment_wifi. It has no variables, and its only dynamic part is the included wait
  * layout.
@@ -90,8 +92,8 @@ public class FragmentWifiBindingImpl extends FragmentWifiBinding {
         return false;
     }
     private boolean onChangeWifiWait(com.app.wlanpass.databinding.LayoutWifiWaitBinding WifiWait, int fieldId) {
-        // Only fieldId 0 marks wifiWait dirty.
-        if (fieldId == 0) {
+        // Only BR._all marks wifiWait dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
