@@ -32,14 +32,14 @@ class ScanFragmentView @JvmOverloads constructor(
 
     private var iconWidth: Int = 0 // icon的宽度
     private var centerX: Int = 0 // 屏幕宽度的一半
-    private var centerOralWidth: Int = 0
+    private var centerOvalRadius: Int = 0
     private var centerY: Int = 0 // 中心y
-    private var decrement: Int = 0
-    private var decrement2: Int = 0
-    private var decrementD: Float = 0f
-    private var decrementD2: Float = 0f
+    private var scanStep: Int = 0
+    private var finishStep: Int = 0
+    private var scanStepFactor: Float = 0f
+    private var finishStepFactor: Float = 0f
     private var maxCameraY: Int = 0
-    private var ignoreLeft: Int = 0
+    private var minStartLeft: Int = 0
     private var fragInOvalRadius: Int = 0
     private var smoothFinishCount: Int = 0 // 已经平滑过度完成的finish碎片
     private var scanFinishCount: Int = 0     // 已经平滑完成的scan碎片
@@ -85,7 +85,7 @@ class ScanFragmentView @JvmOverloads constructor(
                     ", leftDecrement=" + leftDecrement +
                     ", topDecrement=" + topDecrement +
                     ", bitmapIndex=" + bitmapIndex +
-                    ", bitmapOrange=" + bitmapBlue +
+                    ", bitmapBlue=" + bitmapBlue +
                     ", bitmapDegrees=" + bitmapDegrees +
                     ", leftOrRight=" + leftOrRight +
                     ", topOrBottom=" + topOrBottom +
@@ -96,14 +96,14 @@ class ScanFragmentView @JvmOverloads constructor(
 
         /**
          * Runs once per frame and pulls the fragment toward the centre. The step grows by 3% per
-         * frame (decrementD = 1.03), so the fragment speeds up as it closes in.
+         * frame (scanStepFactor = 1.03), so the fragment speeds up as it closes in.
          */
         fun nextFrame() {
             if (smoothFinish) return
             left -= leftDecrement
             top -= topDecrement
-            leftDecrement *= decrementD
-            topDecrement *= decrementD
+            leftDecrement *= scanStepFactor
+            topDecrement *= scanStepFactor
 
             // Fades in by 5 per frame from INIT_ALPHA. From 50 it reaches full 255 after 41
             // frames, where it is clamped.
@@ -170,8 +170,8 @@ class ScanFragmentView @JvmOverloads constructor(
             if (alpha > 0) {
                 left += leftDecrement
                 top += topDecrement
-                leftDecrement *= decrementD2 // 平滑过渡的slow down
-                topDecrement *= decrementD2 // 平滑过渡的slow down
+                leftDecrement *= finishStepFactor // 平滑过渡的slow down
+                topDecrement *= finishStepFactor // 平滑过渡的slow down
                 alpha -= 3
             } else {
                 smoothFinish = true
@@ -185,18 +185,18 @@ class ScanFragmentView @JvmOverloads constructor(
         paint.color = Color.parseColor("#FF4540")
         iconWidth = dip2px(context, 12f)
         centerX = getScreenWidth(context) / 2
-        centerOralWidth = dip2px(context, 139f) / 2
-        centerY = centerOralWidth + dip2px(context, 17f)
-        decrement = dip2px(context, 0.5f)
-        decrement2 = dip2px(context, 2f)
-        // Above 1 makes the inward motion accelerate. decrementD2 below 1 makes the outward motion
-        // decelerate.
-        decrementD = 1.03f
-        decrementD2 = 0.98f
+        centerOvalRadius = dip2px(context, 139f) / 2
+        centerY = centerOvalRadius + dip2px(context, 17f)
+        scanStep = dip2px(context, 0.5f)
+        finishStep = dip2px(context, 2f)
+        // Above 1 makes the inward motion accelerate. finishStepFactor below 1 makes the outward
+        // motion decelerate.
+        scanStepFactor = 1.03f
+        finishStepFactor = 0.98f
         maxCameraY = dip2px(context, 5f)
         // Scan fragments start at a horizontal distance between centerX/2 and centerX from the
         // centre.
-        ignoreLeft = centerX / 2
+        minStartLeft = centerX / 2
         fragInOvalRadius = dip2px(context, 20f)
     }
 
@@ -222,7 +222,7 @@ class ScanFragmentView @JvmOverloads constructor(
     fun stopAnim() {
         valueAnimator?.cancel()
         for (bitmap in blueBitmaps) {
-            bitmap?.recycle()
+            bitmap.recycle()
         }
         blueBitmaps.clear()
         scanFrags.clear()
@@ -331,9 +331,9 @@ class ScanFragmentView @JvmOverloads constructor(
                     finishFragment.topOrBottom = true
                 }
             }
-            // Start speed is decrement2·cos(1.5·deg): full at 0°, about 0.92× at 15°, about 0.71×
+            // Start speed is finishStep·cos(1.5·deg): full at 0°, about 0.92× at 15°, about 0.71×
             // at 30°.
-            finishFragment.leftDecrement = (decrement2 * Math.cos(Math.toRadians(finishFragment.degrees * 1.5))).toFloat()
+            finishFragment.leftDecrement = (finishStep * Math.cos(Math.toRadians(finishFragment.degrees * 1.5))).toFloat()
             // Indices 0 and 5 keep top and topDecrement at 0, so they move horizontally only. The
             // others move along top/left, which keeps them on their starting ray.
             if (i != 0 && i != 5) {
@@ -374,8 +374,8 @@ class ScanFragmentView @JvmOverloads constructor(
     private fun initFragmentLocation(scanFragment: ScanFragment) {
         val leftOrRight = random.nextInt(2) == 0
         // Random.nextInt throws for a bound of 0 or less, so the range is checked first.
-        if ((centerX - ignoreLeft) > 0) {
-            scanFragment.left = (ignoreLeft + random.nextInt(centerX - ignoreLeft) + iconWidth / 2).toFloat()
+        if ((centerX - minStartLeft) > 0) {
+            scanFragment.left = (minStartLeft + random.nextInt(centerX - minStartLeft) + iconWidth / 2).toFloat()
         } else {
             scanFragment.left = (random.nextInt(centerX) + iconWidth / 2).toFloat()
         }
@@ -384,11 +384,11 @@ class ScanFragmentView @JvmOverloads constructor(
         scanFragment.topOrBottom = random.nextInt(2) == 0
         // The fragment is placed on a circle of radius centerX, or 1.2·centerX. With centerX = 540
         // and left = 400, the radius is 648 and top = √(648² − 400²) ≈ 510.
-        val finishFragLength = if (!scanFragment.topOrBottom) centerX * 1.2f else centerX.toFloat()
+        val radius = if (!scanFragment.topOrBottom) centerX * 1.2f else centerX.toFloat()
         // A left past the radius (half the icon width is added) gives top 0, not the root of a
         // negative number.
-        scanFragment.top = Math.sqrt(Math.max(0.0, Math.pow(finishFragLength.toDouble(), 2.0) - Math.pow(scanFragment.left.toDouble(), 2.0))).toFloat()
-        scanFragment.leftDecrement = decrement.toFloat()
+        scanFragment.top = Math.sqrt(Math.max(0.0, Math.pow(radius.toDouble(), 2.0) - Math.pow(scanFragment.left.toDouble(), 2.0))).toFloat()
+        scanFragment.leftDecrement = scanStep.toFloat()
         // Scaling the vertical step by top/left keeps the motion aimed at the centre.
         scanFragment.topDecrement = scanFragment.leftDecrement * (scanFragment.top / scanFragment.left)
     }

@@ -19,8 +19,8 @@ class WifiSpeedProgressView @JvmOverloads constructor(context: Context, attribut
     private val path = Path()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private var changeWidth = 0f
-    private var changeHeight = 0f
+    private var centerX = 0f
+    private var centerY = 0f
 
     private var gradient: SweepGradient? = null
 
@@ -50,7 +50,7 @@ class WifiSpeedProgressView @JvmOverloads constructor(context: Context, attribut
         super.onDraw(canvas)
         // Rotating 130° around the centre moves the gradient's faint start to 130°, just before
         // the arc's 150° start, so the stroke brightens along the sweep.
-        progressMatrix.setRotate(130f, changeWidth, changeHeight)
+        progressMatrix.setRotate(130f, centerX, centerY)
         // The gradient is created only in onMeasure, so drawing relies on a measure pass having
         // run first.
         gradient!!.setLocalMatrix(progressMatrix)
@@ -60,13 +60,13 @@ class WifiSpeedProgressView @JvmOverloads constructor(context: Context, attribut
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        changeWidth = (measuredWidth / 2).toFloat()
-        changeHeight = (measuredHeight / 2).toFloat()
+        centerX = (measuredWidth / 2).toFloat()
+        centerY = (measuredHeight / 2).toFloat()
         // Built once from the first measured centre; later size changes keep that centre.
         if (gradient == null) {
             gradient = SweepGradient(
-                changeWidth,
-                changeHeight,
+                centerX,
+                centerY,
                 colorList,
                 null
             )
