@@ -37,9 +37,9 @@ class CleanTrashIconView : View {
 
     private var iconWidth = 0
 
-    private var icHeight = 0
-    private var icWidth = 0
-    private var iconFall = 0
+    private var fallAreaHeight = 0
+    private var fallAreaWidth = 0
+    private var fallStep = 0
 
     private var paint: Paint? = null
     private var paintStoke: Paint? = null
@@ -54,11 +54,11 @@ class CleanTrashIconView : View {
         initPaint()
 
         iconWidth = WifiSpeedProgressView.dp2px(context, 15f)
-        icWidth = WifiSpeedProgressView.dp2px(context, 133f)
-        icHeight = WifiSpeedProgressView.dp2px(context, 134f)
-        iconFall = WifiSpeedProgressView.dp2px(context, 3f)
+        fallAreaWidth = WifiSpeedProgressView.dp2px(context, 133f)
+        fallAreaHeight = WifiSpeedProgressView.dp2px(context, 134f)
+        fallStep = WifiSpeedProgressView.dp2px(context, 3f)
 
-        // Must run before initRipple, which picks these bitmaps by index.
+        // Must run before initIcons, which picks these bitmaps by index.
         bitmaps.add(
             loadDrawableToBitmap(
                 context,
@@ -109,7 +109,7 @@ class CleanTrashIconView : View {
             )
         )
 
-        initRipple()
+        initIcons()
     }
 
     private fun initPaint() {
@@ -123,7 +123,7 @@ class CleanTrashIconView : View {
         paintStoke!!.strokeWidth = 2f
     }
 
-    private fun initRipple() {
+    private fun initIcons() {
         if (icons.size < ICONS_SIZE) {
             for (i in 0 until ICONS_SIZE) {
                 val icon = Icon()
@@ -132,7 +132,7 @@ class CleanTrashIconView : View {
                 icon.bitmap = bitmaps.get(i)
                 // Initial tops are spread over the full height plus a 10 dp offset, so icons start
                 // staggered instead of falling in a row.
-                icon.top = random.nextInt(icHeight) + WifiSpeedProgressView.dp2px(context, 10f)
+                icon.top = random.nextInt(fallAreaHeight) + WifiSpeedProgressView.dp2px(context, 10f)
                 randomLeft(icon)
                 icons.add(icon)
             }
@@ -140,19 +140,19 @@ class CleanTrashIconView : View {
     }
 
     private fun randomLeft(icon: Icon) {
-        // Keeps the whole icon inside the icWidth band. Both values come from dp2px on 133 and 15,
-        // e.g. 133 - 15 = 118 at 1 px per dp, giving left 0..117. nextInt throws if icWidth is not
-        // larger than iconWidth.
-        icon.left = random.nextInt(icWidth - iconWidth)
+        // Keeps the whole icon inside the fallAreaWidth band. Both values come from dp2px on 133
+        // and 15, e.g. 133 - 15 = 118 at 1 px per dp, giving left 0..117. nextInt throws if
+        // fallAreaWidth is not larger than iconWidth.
+        icon.left = random.nextInt(fallAreaWidth - iconWidth)
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        drawRipple(canvas)
+        drawIcons(canvas)
     }
     
 
-    private fun drawRipple(canvas: Canvas) {
+    private fun drawIcons(canvas: Canvas) {
         var i = 0
         while (i < icons.size) {
             val icon = icons[i]
@@ -170,14 +170,14 @@ class CleanTrashIconView : View {
     }
 
 
-    private fun setProgress() {
+    private fun redraw() {
         postInvalidate()
     }
 
     fun startAnimation() {
         animator = ValueAnimator.ofInt(1, 1000)
         // The animated value is ignored; each update only requests a redraw on the next frame.
-        animator?.addUpdateListener { animation -> setProgress() }
+        animator?.addUpdateListener { animation -> redraw() }
         animator?.duration = duration.toLong()
         animator?.repeatMode = ValueAnimator.RESTART
         animator?.repeatCount = ValueAnimator.INFINITE
@@ -186,7 +186,7 @@ class CleanTrashIconView : View {
     }
 
     /**
-     * Recycles bitmaps before stopping the animator; the isRecycled check in drawRipple covers
+     * Recycles bitmaps before stopping the animator; the isRecycled check in drawIcons covers
      * frames drawn in between.
      */
     fun destroy() {
@@ -207,10 +207,10 @@ class CleanTrashIconView : View {
         var scale = 0.5f
 
         fun nextFrame() {
-            top += iconFall
+            top += fallStep
             // Once past the bottom an icon restarts at 20 dp with a new left and alpha 0, so it
             // fades in again.
-            if (top > icHeight) {
+            if (top > fallAreaHeight) {
                 top = WifiSpeedProgressView.dp2px(
                     context,
                     20f
@@ -252,15 +252,13 @@ class CleanTrashIconView : View {
             // Bitmap drawables are resampled to width by height with filtering.
             if (drawable is BitmapDrawable) {
                 try {
-                    val bd =
-                        drawable as BitmapDrawable
                     val w = drawable.getIntrinsicWidth()
-                    val H = drawable.getIntrinsicHeight()
-                    val oldbmp = drawableToBitmap(bd)
+                    val h = drawable.getIntrinsicHeight()
+                    val oldbmp = drawableToBitmap(drawable)
                     val matrix = Matrix()
                     matrix.postScale(
                         width / w.toFloat(),
-                        height / H.toFloat()
+                        height / h.toFloat()
                     )
                     bitmap = BitmapDrawable(
                         null,

@@ -37,7 +37,7 @@ class CleanTrashView : FrameLayout {
     private var star3: ImageView? = null
 
     internal var trashIconView: CleanTrashIconView? = null
-    private val startAnimators = HashSet<Animation>()
+    private val starAnimations = HashSet<Animation>()
 
     private var scaleProgressLimit: Int = 0
     private var noProvideBubbleLimit: Int = 0
@@ -209,10 +209,10 @@ class CleanTrashView : FrameLayout {
 
         // Six tenths of time, e.g. 1200 ms for time = 2000. The size count-down runs for this same
         // span, so the text reaches zero just as the shrink message fires.
-        val toProgressSize = time * 6 / 10
-        handler.sendEmptyMessageDelayed(START_SCALE_ANIM, toProgressSize)
+        val sizeCountDownTime = time * 6 / 10
+        handler.sendEmptyMessageDelayed(START_SCALE_ANIM, sizeCountDownTime)
 
-        startSizeAnimation(toProgressSize)
+        startSizeAnimation(sizeCountDownTime)
     }
 
     private fun startSizeAnimation(time: Long) {
@@ -319,7 +319,7 @@ class CleanTrashView : FrameLayout {
         if (cleanCommendView != null) {
             cleanCommendView!!.pauseAnimation()
         }
-        for (anim in startAnimators) {
+        for (anim in starAnimations) {
             anim.cancel()
         }
 
@@ -345,7 +345,7 @@ class CleanTrashView : FrameLayout {
     }
 
     /**
-     * Fades the view in twice (one RESTART repeat). Each animator is kept in startAnimators so
+     * Fades the view in twice (one RESTART repeat). Each animator is kept in starAnimations so
      * that pause and cancel can stop it; the set grows with every call.
      */
     private fun provideStarAnimator(view: View?, duration: Long): AlphaAnimation {
@@ -353,7 +353,7 @@ class CleanTrashView : FrameLayout {
         animator.duration = duration
         animator.repeatMode = Animation.RESTART
         animator.repeatCount = 1
-        startAnimators.add(animator)
+        starAnimations.add(animator)
         view!!.startAnimation(animator)
         return animator
     }
@@ -384,7 +384,7 @@ class CleanTrashView : FrameLayout {
             // Nulled so later pause and star calls skip the commend view.
             cleanCommendView = null
         }
-        for (anim in startAnimators) {
+        for (anim in starAnimations) {
             anim.cancel()
         }
         if (trashIconView != null) {
