@@ -18,14 +18,15 @@ class WifiSpeedView @JvmOverloads constructor(context: Context?, attributeSet: A
 
     private val raindropList = mutableListOf<Raindrop>()
 
-    private val initLocal: Int
+    private val maxDropLength: Int
 
     companion object {
         private val random = Random()
 
         // Random value in the inclusive range [x, y]
-        private fun locate(x: Int, y: Int): Int {
-            // y must be at least x; locate(200, 230) yields one of 31 values from 200 to 230.
+        private fun randomBetween(x: Int, y: Int): Int {
+            // y must be at least x; randomBetween(200, 230) yields one of 31 values
+            // from 200 to 230.
             return random.nextInt(y - x + 1) + x
         }
     }
@@ -34,11 +35,11 @@ class WifiSpeedView @JvmOverloads constructor(context: Context?, attributeSet: A
 
         val color = Color.parseColor("#0dffffff")
         val strokeWidth = WifiSpeedProgressView.dp2px(context!!, 2f)
-        initLocal = WifiSpeedProgressView.dp2px(context, 120F)
+        maxDropLength = WifiSpeedProgressView.dp2px(context, 120F)
         // Six drops, one for each case in initView.
         for (i in 0..5) {
             raindropList.add(
-                Raindrop(strokeWidth, initLocal, color)
+                Raindrop(strokeWidth, maxDropLength, color)
             )
         }
     }
@@ -50,7 +51,7 @@ class WifiSpeedView @JvmOverloads constructor(context: Context?, attributeSet: A
 
     private fun drawRainDropList(canvas: Canvas) {
         for (raindrop in raindropList) {
-            raindrop.locateDraw(canvas)
+            raindrop.draw(canvas)
         }
     }
 
@@ -63,32 +64,33 @@ class WifiSpeedView @JvmOverloads constructor(context: Context?, attributeSet: A
             when (i) {
                 0 -> raindrop.init(
                     viewWidth / 7 + random.nextInt(15),
-                    viewHeight + locate(200, 230)
+                    viewHeight + randomBetween(200, 230)
                 )
                 1 -> raindrop.init(
                     viewWidth / 2 + random.nextInt(15),
-                    viewHeight + locate(10, 20)
+                    viewHeight + randomBetween(10, 20)
                 )
                 2 -> {
                     raindrop.init(
                         viewWidth * 6 / 7 + random.nextInt(15),
-                        viewHeight + locate(120, 150)
+                        viewHeight + randomBetween(120, 150)
                     )
                 }
-                // The second row starts near twice the height, less initLocal, plus up to 99 px.
+                // The second row starts near twice the height, less maxDropLength, plus up
+                // to 99 px.
                 3 -> raindrop.init(
                     viewWidth / 6 + random.nextInt(15),
-                    viewHeight * 2 + random.nextInt(100) - initLocal
+                    viewHeight * 2 + random.nextInt(100) - maxDropLength
                 )
 
                 4 -> raindrop.init(
                     viewWidth / 2 - random.nextInt(15),
-                    viewHeight * 2 + random.nextInt(100) - initLocal
+                    viewHeight * 2 + random.nextInt(100) - maxDropLength
                 )
 
                 5 -> raindrop.init(
                     viewWidth * 5 / 6 + random.nextInt(15),
-                    viewHeight * 2 + random.nextInt(100) - initLocal
+                    viewHeight * 2 + random.nextInt(100) - maxDropLength
                 )
             }
         }
@@ -98,12 +100,12 @@ class WifiSpeedView @JvmOverloads constructor(context: Context?, attributeSet: A
     fun animLine(i: Int) {
         for (raindrop in raindropList) {
             // Every drop shares the same offset, which moves its line up by i pixels.
-            raindrop.index = i
+            raindrop.offset = i
         }
         postInvalidate()
     }
 
-    fun getSpeedViewHeight() = viewHeight + initLocal
+    fun getSpeedViewHeight() = viewHeight + maxDropLength
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -111,46 +113,46 @@ class WifiSpeedView @JvmOverloads constructor(context: Context?, attributeSet: A
         viewHeight = measuredHeight
     }
 
-    private class Raindrop(width: Int, height: Int, colorId: Int) {
+    private class Raindrop(strokeWidth: Int, maxLength: Int, color: Int) {
         private var x0: Int = 0
         private var y0: Int = 0
-        var index: Int = 0
+        var offset: Int = 0
         private val paint = Paint()
         private val color: Int
-        private val interval: Int
+        private val length: Int
 
         fun init(x: Int, y: Int) {
             this.x0 = x
             this.y0 = y
         }
 
-        fun locateDraw(canvas: Canvas) {
-            // Rebuilt on every draw because the line's ends move with index; it fades from white
+        fun draw(canvas: Canvas) {
+            // Rebuilt on every draw because the line's ends move with offset; it fades from white
             // at the top to the faint colour below.
             paint.shader = LinearGradient(
                 x0.toFloat(),
-                (y0 - index).toFloat(),
+                (y0 - offset).toFloat(),
                 x0.toFloat(),
-                (y0 - index + interval).toFloat(),
+                (y0 - offset + length).toFloat(),
                 Color.WHITE,
                 color,
                 Shader.TileMode.CLAMP
             )
             canvas.drawLine(
                 x0.toFloat(),
-                (y0 - index).toFloat(),
+                (y0 - offset).toFloat(),
                 x0.toFloat(),
-                (y0 - index + interval).toFloat(),
+                (y0 - offset + length).toFloat(),
                 paint
             )
         }
 
         init {
-            this.paint.strokeWidth = width.toFloat()
-            this.color = colorId
-            // Line length falls in [height/2, height]; with 240 px passed in, it is between 120
-            // and 240 px.
-            this.interval = locate(height / 2, height)
+            this.paint.strokeWidth = strokeWidth.toFloat()
+            this.color = color
+            // Line length falls in [maxLength/2, maxLength]; with 240 px passed in, it is between
+            // 120 and 240 px.
+            this.length = randomBetween(maxLength / 2, maxLength)
         }
     }
 
