@@ -93,8 +93,7 @@ class CheckingProgress : ProgressBar {
         animator.repeatCount = ValueAnimator.INFINITE
         animator.interpolator = AccelerateInterpolator()
         animator.addUpdateListener { animation ->
-            val value = animation.animatedValue as Int
-            progress = value
+            progress = animation.animatedValue as Int
             invalidate()
         }
         animator.start()
