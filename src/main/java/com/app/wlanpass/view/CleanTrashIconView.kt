@@ -42,7 +42,7 @@ class CleanTrashIconView : View {
     private var fallStep = 0
 
     private var paint: Paint? = null
-    private var paintStoke: Paint? = null
+    private var paintStroke: Paint? = null
 
     private val random: Random = Random()
     private val duration = 1000f
@@ -117,10 +117,10 @@ class CleanTrashIconView : View {
         paint!!.color = Color.WHITE
         paint!!.isFilterBitmap = true
 
-        paintStoke = Paint()
-        paintStoke!!.color = Color.WHITE
-        paintStoke!!.style = Paint.Style.STROKE
-        paintStoke!!.strokeWidth = 2f
+        paintStroke = Paint()
+        paintStroke!!.color = Color.WHITE
+        paintStroke!!.style = Paint.Style.STROKE
+        paintStroke!!.strokeWidth = 2f
     }
 
     private fun initIcons() {
@@ -241,8 +241,7 @@ class CleanTrashIconView : View {
             width: Int,
             height: Int
         ): Bitmap {
-            val d = context.resources.getDrawable(resId)
-            return drawableToBitmap(d, width, height)
+            return drawableToBitmap(context.resources.getDrawable(resId), width, height)
         }
 
         private fun drawableToBitmap(
@@ -254,7 +253,7 @@ class CleanTrashIconView : View {
                 try {
                     val w = drawable.getIntrinsicWidth()
                     val h = drawable.getIntrinsicHeight()
-                    val oldbmp = drawableToBitmap(drawable)
+                    val sourceBitmap = drawableToBitmap(drawable)
                     val matrix = Matrix()
                     matrix.postScale(
                         width / w.toFloat(),
@@ -263,7 +262,7 @@ class CleanTrashIconView : View {
                     bitmap = BitmapDrawable(
                         null,
                         Bitmap.createScaledBitmap(
-                            oldbmp,
+                            sourceBitmap,
                             width,
                             height,
                             true
