@@ -51,7 +51,7 @@ class AudioFileCleaner extends BaseCleaner {
             fileInfo.setFileType(1);
             audios.add(fileInfo);
             // Each row is reported as soon as it is read.
-            sendMsg(SCANING, fileInfo);
+            sendMsg(SCANNING, fileInfo);
         }
         query.close();
     }

@@ -20,7 +20,7 @@ abstract class BaseCleaner implements IClean {
     protected Handler mHandler;
     public static final int SCAN_FINISH = 0;
     public static final int CLEAN_FINISH = 1;
-    public static final int SCANING = 2;
+    public static final int SCANNING = 2;
     public static final int CLEANING = 3;
 
     /**
@@ -28,7 +28,7 @@ abstract class BaseCleaner implements IClean {
      * store table; other types leave the media store untouched.
      */
     public static final int TYPE_AUDIO = 1;
-    public static final int TYPE_VEDIO = 0;
+    public static final int TYPE_VIDEO = 0;
     public static final int TYPE_IMAGE = 2;
     public static final int TYPE_BIGDATA = 3;
     public static final int TYPE_APK = 4;
@@ -41,7 +41,7 @@ abstract class BaseCleaner implements IClean {
 
 
     /**
-     * Set false by destory(). A scan loop that checks it stops between entries.
+     * Set false by destroy(). A scan loop that checks it stops between entries.
      */
     protected volatile boolean enable = true;
     protected ScanCallBack mScanCallBack;
@@ -50,7 +50,7 @@ abstract class BaseCleaner implements IClean {
     public BaseCleaner(Context pContext) {
         mContext = pContext;
         // Callbacks run on the main looper, so scan and clean can work on another thread while
-        // listeners touch views. Messages are handled in send order, so every SCANING or CLEANING
+        // listeners touch views. Messages are handled in send order, so every SCANNING or CLEANING
         // for a run arrives before its FINISH.
         mHandler = new Handler(mContext.getMainLooper()) {
 
@@ -69,10 +69,10 @@ abstract class BaseCleaner implements IClean {
                             mCleanCallBack.onCleanFinish();
                         }
                         break;
-                    case SCANING:
+                    case SCANNING:
                         if (mScanCallBack != null) {
                             FileInfo fileInfo = (FileInfo) msg.obj;
-                            mScanCallBack.onScaning(fileInfo);
+                            mScanCallBack.onScanning(fileInfo);
                         }
                         break;
                     case CLEANING:
@@ -140,7 +140,7 @@ abstract class BaseCleaner implements IClean {
     }
 
     @Override
-    public void destory() {
+    public void destroy() {
         enable = false;
     }
 
@@ -148,7 +148,7 @@ abstract class BaseCleaner implements IClean {
         ContentResolver resolver = mContext.getContentResolver();
         Uri uri = null;
         switch (fileInfo.getFileType()) {
-            case TYPE_VEDIO:
+            case TYPE_VIDEO:
                 uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 break;
             case TYPE_AUDIO:

@@ -45,11 +45,11 @@ class BigFileCleaner extends BaseCleaner {
             return;
         }
         for (File child : files) {
-            // Checked per entry so that destory() cuts the walk short. SCAN_FINISH is still sent
+            // Checked per entry so that destroy() cuts the walk short. SCAN_FINISH is still sent
             // with what was found.
             if (!enable) return;
             if (child.isFile() && !child.getName().startsWith(".")) {
-                filteFile(child);
+                filterFile(child);
             } else {
                 if (deep < SCAN_LEVEL && !child.getName().startsWith(".")) {
                     scanFile(child, deep + 1);
@@ -58,7 +58,7 @@ class BigFileCleaner extends BaseCleaner {
         }
     }
 
-    private void filteFile(File file) {
+    private void filterFile(File file) {
         if (file.length() >= bigSize) {
             FileInfo fileInfo = new FileInfo();
             fileInfo.setUpdateTime(file.lastModified());
@@ -66,7 +66,7 @@ class BigFileCleaner extends BaseCleaner {
             fileInfo.setName(file.getName());
             fileInfo.setPath(file.getPath());
             bigDatas.add(fileInfo);
-            sendMsg(SCANING, fileInfo);
+            sendMsg(SCANNING, fileInfo);
         }
     }
 }

@@ -39,7 +39,7 @@ public class CleanManager {
         return instance;
     }
 
-    public void scanGrabage(ScanCallBack pScanCallBack) {
+    public void scanGarbage(ScanCallBack pScanCallBack) {
         mBaseCleaner = new GarbageCleaner(mContext);
         startScanThread(pScanCallBack);
     }
@@ -56,7 +56,7 @@ public class CleanManager {
 
     /**
      * Runs on a new thread with the cleaner the last scan created. If there is none, or after
-     * destory(), a GarbageCleaner deletes the list. Media store rows are removed by each item's
+     * destroy(), a GarbageCleaner deletes the list. Media store rows are removed by each item's
      * file type either way.
      */
     public void clean(final List<FileInfo> pList, final CleanCallBack pCleanCallBack) {
@@ -153,9 +153,9 @@ public class CleanManager {
      * Flags the current cleaner to stop and drops it, so a later clean() falls back to a
      * GarbageCleaner.
      */
-    public void destory() {
+    public void destroy() {
         if (mBaseCleaner != null) {
-            mBaseCleaner.destory();
+            mBaseCleaner.destroy();
             mBaseCleaner = null;
         }
     }

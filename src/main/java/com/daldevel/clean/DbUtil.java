@@ -34,7 +34,7 @@ public class DbUtil {
     }
 
     /**
-     * writeDB must have opened mDb before this, getFilePathInfo or destory runs, since they use it
+     * writeDB must have opened mDb before this, getFilePathInfo or destroy runs, since they use it
      * directly. An empty table gives an empty list.
      */
     public List<AppInfo> getAppInfo() {
@@ -70,7 +70,7 @@ public class DbUtil {
         return list;
     }
 
-    public void destory() {
+    public void destroy() {
         if (mDb.isOpen()) {
             mDb.close();
         }

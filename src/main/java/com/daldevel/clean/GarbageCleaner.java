@@ -141,7 +141,7 @@ class GarbageCleaner extends BaseCleaner {
                 }
             }
         }
-        dbUtil.destory();
+        dbUtil.destroy();
     }
 
     private boolean isInstalled(String pkg) {
@@ -162,7 +162,7 @@ class GarbageCleaner extends BaseCleaner {
         for (File child : childs) {
             if (!enable) return;
             if (child.isFile()) {
-                filteFile(child);
+                filterFile(child);
             } else {
                 sendOtherPath(child);
                 if (level < SCAN_LEVEL) {
@@ -172,7 +172,7 @@ class GarbageCleaner extends BaseCleaner {
         }
     }
 
-    private void filteFile(File file) {
+    private void filterFile(File file) {
         //empty file,*.apk,*.log,*.tmp,*.temp
         String fileName = file.getName();
         if (file.length() <= 0 ||

@@ -7,5 +7,5 @@ public interface IClean {
 
     void clean(List<FileInfo> pList, CleanCallBack pCleanCallBack);
 
-    void destory();
+    void destroy();
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public interface ScanCallBack {
-    void onScaning(FileInfo pFileInfo);
+    void onScanning(FileInfo pFileInfo);
 
     void onScanFinish(HashMap<String, ArrayList<FileInfo>> pScanResult);
 }

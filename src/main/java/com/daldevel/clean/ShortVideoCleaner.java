@@ -20,7 +20,7 @@ class ShortVideoCleaner extends BaseCleaner {
     @Override
     public void scan(ScanCallBack callBack) {
         mScanCallBack = callBack;
-        HashMap<String, String> path2AppName = getVedioPath();
+        HashMap<String, String> path2AppName = getVideoPaths();
         Iterator<String> iterator = path2AppName.keySet().iterator();
         while (iterator.hasNext()) {
             if (!enable) return;
@@ -66,7 +66,7 @@ class ShortVideoCleaner extends BaseCleaner {
         }
     }
 
-    private HashMap<String, String> getVedioPath() {
+    private HashMap<String, String> getVideoPaths() {
         HashMap<String, String> path2AppName = new HashMap<>();
         path2AppName.put("/Android/data/com.gotokeep.keep/files/Movies", "keep");
         path2AppName.put("/baidu/video/ads_cache", "百度视频");

@@ -43,7 +43,7 @@ public class WechatCleaner extends BaseCleaner {
                 account = files[0].getName();
             }
         }
-        // Keys are localized strings from resources, so scan and filteFile compare against the
+        // Keys are localized strings from resources, so scan and filterFile compare against the
         // same getString results.
         HashMap<String, ArrayList<String>> dirMap = new HashMap<>();
         ArrayList<String> cache = new ArrayList<>();
@@ -154,7 +154,7 @@ public class WechatCleaner extends BaseCleaner {
         }
         for (File asFile : files) {
             if (asFile.isFile()) {
-                filteFile(asFile, key, list);
+                filterFile(asFile, key, list);
             } else {
                 // This check stops recursion one level before the guard at the top would reject
                 // the call.
@@ -172,7 +172,7 @@ public class WechatCleaner extends BaseCleaner {
      * @param key  实际文件类型
      * @param list 暂存文件的list
      */
-    private void filteFile(File file, String key, ArrayList<FileInfo> list) {
+    private void filterFile(File file, String key, ArrayList<FileInfo> list) {
         FileInfo info = new FileInfo();
         info.setPath(file.getAbsolutePath());
         info.setName(file.getName());

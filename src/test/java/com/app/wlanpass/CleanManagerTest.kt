@@ -36,7 +36,7 @@ class CleanManagerTest {
         val seen = mutableListOf<String>()
         var result: Map<String, List<String>>? = null
         start(object : ScanCallBack {
-            override fun onScaning(info: FileInfo) { seen += info.name }
+            override fun onScanning(info: FileInfo) { seen += info.name }
             override fun onScanFinish(data: HashMap<String, ArrayList<FileInfo>>) {
                 result = data.mapValues { (_, files) -> files.map { it.name }.sorted() }
             }

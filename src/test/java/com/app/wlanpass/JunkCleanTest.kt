@@ -109,8 +109,8 @@ class JunkCleanTest {
 
     private fun scanJunk(): Map<String, List<FileInfo>> {
         var result: Map<String, List<FileInfo>>? = null
-        CleanManager.getInstance(phone.app).scanGrabage(object : ScanCallBack {
-            override fun onScaning(info: FileInfo) {}
+        CleanManager.getInstance(phone.app).scanGarbage(object : ScanCallBack {
+            override fun onScanning(info: FileInfo) {}
             override fun onScanFinish(map: HashMap<String, ArrayList<FileInfo>>) { result = map }
         })
         return awaitMain { result }

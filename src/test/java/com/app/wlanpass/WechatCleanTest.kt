@@ -83,7 +83,7 @@ class WechatCleanTest {
             "crash/c1", "game/g1", "$account/favorite/f1").forEach { file(it, 100) }
         var result: Map<String, List<FileInfo>>? = null
         CleanManager.getInstance(phone.app).scanWechat(object : ScanCallBack {
-            override fun onScaning(info: FileInfo) {}
+            override fun onScanning(info: FileInfo) {}
             override fun onScanFinish(map: HashMap<String, ArrayList<FileInfo>>) { result = map }
         })
         val found = awaitMain { result }.filterValues { it.isNotEmpty() }.mapValues { (_, files) -> files.map { it.name to it.isSelect }.sortedBy { it.first } }

@@ -58,7 +58,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
                 setupData(data)
             }
 
-            override fun onScaning(pFileInfo: FileInfo) {
+            override fun onScanning(pFileInfo: FileInfo) {
                 totalSize += pFileInfo.size
                 // Size updates run at most once every 50 ms. scanTime starts at 0, so the first
                 // file updates the view at once.

@@ -91,8 +91,8 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
         val cleanManager = CleanManager.getInstance(this)
 
         dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.garbage_scanning_text)
-        cleanManager.scanGrabage(object : ScanCallBack {
-            override fun onScaning(info: FileInfo) {
+        cleanManager.scanGarbage(object : ScanCallBack {
+            override fun onScanning(info: FileInfo) {
                 cleanSize += info.size
                 // Refresh the UI at most every 50 ms
                 if (System.currentTimeMillis() - scanTime >= 50) {
@@ -155,7 +155,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
     private fun stopScan() {
         val cleanManager = CleanManager.getInstance(this)
         // The scan is ended only through the shared CleanManager instance.
-        cleanManager.destory()
+        cleanManager.destroy()
         stopScanningAnim()
     }
 

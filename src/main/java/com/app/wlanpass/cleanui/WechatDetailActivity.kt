@@ -38,7 +38,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
     }
 
     /**
-     * Grows as files are reported in onScaning; with limitSize at 0, any non-empty scan counts as
+     * Grows as files are reported in onScanning; with limitSize at 0, any non-empty scan counts as
      * over the limit.
      */
     private var totalSize = 0L
@@ -67,7 +67,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
                 setupData(buildData)
             }
 
-            override fun onScaning(fileInfo: FileInfo) {
+            override fun onScanning(fileInfo: FileInfo) {
                 totalSize += fileInfo.size
                 // refresh the size display at most every 50 ms
                 if (System.currentTimeMillis() - scanTime >= 50){
