@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 /**
  * Lists audio known to the media store instead of walking the file system. Each entry is tagged
- * with file type 1 (TYPE_AUDIO), so cleaning also removes its media store row.
+ * with file type TYPE_AUDIO, so cleaning also removes its media store row.
  */
 class AudioFileCleaner extends BaseCleaner {
     private ArrayList<FileInfo> audios = new ArrayList<>();
@@ -48,7 +48,7 @@ class AudioFileCleaner extends BaseCleaner {
             fileInfo.setName(name);
             fileInfo.setPath(path);
             fileInfo.setId(id);
-            fileInfo.setFileType(1);
+            fileInfo.setFileType(TYPE_AUDIO);
             audios.add(fileInfo);
             // Each row is reported as soon as it is read.
             sendMsg(SCANNING, fileInfo);

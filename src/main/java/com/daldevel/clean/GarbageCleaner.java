@@ -58,7 +58,7 @@ class GarbageCleaner extends BaseCleaner {
         mScanResult.put(mContext.getString(R.string.cleanlib_cache_file), mCacheList);
         mScanResult.put(mContext.getString(R.string.memory_speed), mMemoryList);
 
-        sendMsg(0, mScanResult);
+        sendMsg(SCAN_FINISH, mScanResult);
     }
 
     // Adds randomly generated memory entries, at most once every ten minutes.
@@ -76,9 +76,9 @@ class GarbageCleaner extends BaseCleaner {
                 fileInfo.setName(UUID.randomUUID().toString());
                 fileInfo.setPath("/sdcard/"+fileInfo.getName());
                 fileInfo.setSource(mContext.getString(R.string.memory_speed));
-                fileInfo.setFileType(7);
+                fileInfo.setFileType(TYPE_CACHE);
                 mMemoryList.add(fileInfo);
-                sendMsg(2, fileInfo);
+                sendMsg(SCANNING, fileInfo);
                 SystemClock.sleep(random.nextInt(100));
             }
             sp.edit().putLong("fake_time",System.currentTimeMillis()).apply();
@@ -98,9 +98,9 @@ class GarbageCleaner extends BaseCleaner {
                 info.setName(child.getName());
                 info.setPath(child.getPath());
                 info.setSource(mContext.getString(R.string.cleanlib_cache_file));
-                info.setFileType(7);
+                info.setFileType(TYPE_CACHE);
                 mCacheList.add(info);
-                sendMsg(2, info);
+                sendMsg(SCANNING, info);
             } else {
                 sendOtherPath(child);
                 scanCache(child);
@@ -128,14 +128,14 @@ class GarbageCleaner extends BaseCleaner {
                     fileInfo.setUpdateTime(file.lastModified());
                     switch (info.getGarbagetype()) {
                         case "TYPE_CACHE":
-                            fileInfo.setFileType(9);
+                            fileInfo.setFileType(TYPE_LEFT);
                             break;
                         case "TYPE_AD":
-                            fileInfo.setFileType(8);
+                            fileInfo.setFileType(TYPE_AD);
                             break;
                     }
                     mLeftList.add(fileInfo);
-                    sendMsg(2, fileInfo);
+                    sendMsg(SCANNING, fileInfo);
                 } else {
                     sendOtherPath(file);
                 }
@@ -191,32 +191,32 @@ class GarbageCleaner extends BaseCleaner {
             info.setPath(file.getPath());
             if (file.length() <= 0) {
                 info.setSource(mContext.getString(R.string.cleanlib_empty_file));
-                info.setFileType(10);
+                info.setFileType(TYPE_EMPTY);
                 info.setSize(1);
                 mEmptyList.add(info);
             } else if (fileName.endsWith(".apk")) {
                 info.setSource(mContext.getString(R.string.cleanlib_unuseful_apk));
-                info.setFileType(4);
+                info.setFileType(TYPE_APK);
                 info.setAppName(ApkUtil.getAppName(mContext, file.getAbsolutePath()));
                 info.setPackageName(ApkUtil.getPackageName(mContext, file.getAbsolutePath()));
                 mApkList.add(info);
             } else if (fileName.endsWith(".log")) {
                 info.setSource(mContext.getString(R.string.cleanlib_log_file));
-                info.setFileType(6);
+                info.setFileType(TYPE_LOG);
                 mLogList.add(info);
             } else if (fileName.endsWith(".tmp") || fileName.endsWith(".temp")) {
                 info.setSource(mContext.getString(R.string.cleanlib_tmp_file));
-                info.setFileType(5);
+                info.setFileType(TYPE_TMP);
                 mTmpList.add(info);
             } else if (fileName.endsWith("download") ||
                     fileName.endsWith("splash") ||
                     fileName.endsWith("remind") ||
                     fileName.endsWith("cache")) {
                 info.setSource(mContext.getString(R.string.cleanlib_cache_file));
-                info.setFileType(7);
+                info.setFileType(TYPE_CACHE);
                 mCacheList.add(info);
             }
-            sendMsg(2, info);
+            sendMsg(SCANNING, info);
         } else {
             sendOtherPath(file);
         }
@@ -226,6 +226,6 @@ class GarbageCleaner extends BaseCleaner {
         FileInfo info = new FileInfo();
         info.setPath(file.getPath());
         info.setSize(0);
-        sendMsg(2, info);
+        sendMsg(SCANNING, info);
     }
 }

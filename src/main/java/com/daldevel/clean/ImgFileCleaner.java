@@ -25,7 +25,7 @@ class ImgFileCleaner extends BaseCleaner {
         scanImages();
         mScanResult.put(mContext.getString(R.string.cleanlib_photos_file), photos);
         mScanResult.put(mContext.getString(R.string.cleanlib_img_caches_file), caches);
-        sendMsg(0, mScanResult);
+        sendMsg(SCAN_FINISH, mScanResult);
     }
 
     private void scanImages() {
@@ -43,13 +43,13 @@ class ImgFileCleaner extends BaseCleaner {
                 info.setName(name);
                 info.setPath(path);
                 info.setId(id);
-                info.setFileType(2);
+                info.setFileType(TYPE_IMAGE);
                 if (path.contains("DCIM") || path.contains("相机") || path.contains("Camera")) {
                     photos.add(info);
                 } else {
                     caches.add(info);
                 }
-                sendMsg(2, info);
+                sendMsg(SCANNING, info);
             }
             cursor.close();
         }

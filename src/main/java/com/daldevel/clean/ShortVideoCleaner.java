@@ -36,7 +36,7 @@ class ShortVideoCleaner extends BaseCleaner {
                 mScanResult.put(appName, caches);
             }
         }
-        sendMsg(0, mScanResult);
+        sendMsg(SCAN_FINISH, mScanResult);
     }
 
     private void scanVideo(File file, String appName, List<FileInfo> lists) {
@@ -55,9 +55,9 @@ class ShortVideoCleaner extends BaseCleaner {
                         info.setName(file1.getName());
                         info.setPath(file1.getPath());
                         info.setSource(appName);
-                        info.setFileType(0);
+                        info.setFileType(TYPE_VIDEO);
                         lists.add(info);
-                        sendMsg(2, info);
+                        sendMsg(SCANNING, info);
                     } catch (Exception er) {
                         er.printStackTrace();
                     }

@@ -22,7 +22,7 @@ class VideoFileCleaner extends BaseCleaner {
         videos.clear();
         scanVideo();
         mScanResult.put(mContext.getString(R.string.cleanlib_video_file), videos);
-        sendMsg(0, mScanResult);
+        sendMsg(SCAN_FINISH, mScanResult);
     }
 
     private void scanVideo() {
@@ -40,9 +40,9 @@ class VideoFileCleaner extends BaseCleaner {
                 info.setName(name);
                 info.setPath(path);
                 info.setId(id);
-                info.setFileType(0);
+                info.setFileType(TYPE_VIDEO);
                 videos.add(info);
-                sendMsg(2, info);
+                sendMsg(SCANNING, info);
             }
             cursor.close();
         }

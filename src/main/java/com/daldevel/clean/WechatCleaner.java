@@ -113,7 +113,7 @@ public class WechatCleaner extends BaseCleaner {
             ArrayList<FileInfo> mList = new ArrayList<>();
             ArrayList<String> list = dirMap.get(key);
             for (String path : list) {
-                // If enable becomes false, the scan returns at once. Completion message 0 is then
+                // If enable becomes false, the scan returns at once. SCAN_FINISH is then
                 // never sent, and only the keys already finished are stored.
                 if (enable) {
                     // The paths are appended as plain strings to the storage root, so each one
@@ -128,8 +128,7 @@ public class WechatCleaner extends BaseCleaner {
             // the result.
             mScanResult.put(key, mList);
         }
-        // 0：扫描完成
-        sendMsg(0, mScanResult);
+        sendMsg(SCAN_FINISH, mScanResult);
     }
 
     /**
@@ -185,7 +184,6 @@ public class WechatCleaner extends BaseCleaner {
             info.setSelect(false);
         }
         list.add(info);
-        // 2：刷新扫描结果
-        sendMsg(2, info);
+        sendMsg(SCANNING, info);
     }
 }
