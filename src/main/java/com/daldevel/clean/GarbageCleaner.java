@@ -25,13 +25,11 @@ class GarbageCleaner extends BaseCleaner {
     private HashMap<String, ArrayList<FileInfo>> mScanResult = new HashMap<>();
 
     private static final int SCAN_LEVEL = 5;
-    private Context mContext;
 
     private final SharedPreferences sp;
 
     public GarbageCleaner(Context context) {
         super(context);
-        this.mContext=context;
         sp = context.getSharedPreferences("GarbageCleaner",Context.MODE_PRIVATE);
     }
 
