@@ -48,15 +48,13 @@ public class ApkUtil {
      * 获取包名
      */
     public static String getPackageName(Context context, String apkpath) {
-        String packageName = null;
         PackageManager pm = context.getPackageManager();
         PackageInfo pkgInfo = pm.getPackageArchiveInfo(apkpath, PackageManager.GET_ACTIVITIES);
         if (pkgInfo != null) {
             ApplicationInfo appInfo = pkgInfo.applicationInfo;
             appInfo.sourceDir = apkpath;
             appInfo.publicSourceDir = apkpath;
-            packageName = appInfo.packageName;
-            return packageName;
+            return appInfo.packageName;
         }
         return null;
     }

@@ -60,8 +60,7 @@ abstract class BaseCleaner implements IClean {
                 switch (msg.what) {
                     case SCAN_FINISH:
                         if (mScanCallBack != null) {
-                            HashMap<String, ArrayList<FileInfo>> data = (HashMap<String, ArrayList<FileInfo>>) msg.obj;
-                            mScanCallBack.onScanFinish(data);
+                            mScanCallBack.onScanFinish((HashMap<String, ArrayList<FileInfo>>) msg.obj);
                         }
                         break;
                     case CLEAN_FINISH:
@@ -71,14 +70,12 @@ abstract class BaseCleaner implements IClean {
                         break;
                     case SCANNING:
                         if (mScanCallBack != null) {
-                            FileInfo fileInfo = (FileInfo) msg.obj;
-                            mScanCallBack.onScanning(fileInfo);
+                            mScanCallBack.onScanning((FileInfo) msg.obj);
                         }
                         break;
                     case CLEANING:
                         if (mCleanCallBack != null) {
-                            FileInfo obj = (FileInfo) msg.obj;
-                            mCleanCallBack.onCleaning(obj);
+                            mCleanCallBack.onCleaning((FileInfo) msg.obj);
                         }
                         break;
                     default:

@@ -47,13 +47,12 @@ class ShortVideoCleaner extends BaseCleaner {
                 if (child.isDirectory()) {
                     scanVideo(child, appName, lists);
                 } else {
-                    final File file1 = child;
                     try {
                         FileInfo info = new FileInfo();
-                        info.setUpdateTime(file1.lastModified());
-                        info.setSize(file1.length());
-                        info.setName(file1.getName());
-                        info.setPath(file1.getPath());
+                        info.setUpdateTime(child.lastModified());
+                        info.setSize(child.length());
+                        info.setName(child.getName());
+                        info.setPath(child.getPath());
                         info.setSource(appName);
                         info.setFileType(TYPE_VIDEO);
                         lists.add(info);
