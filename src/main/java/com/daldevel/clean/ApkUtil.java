@@ -47,13 +47,13 @@ public class ApkUtil {
     /***
      * 获取包名
      */
-    public static String getPackageName(Context context, String apkpath) {
+    public static String getPackageName(Context context, String apkPath) {
         PackageManager pm = context.getPackageManager();
-        PackageInfo pkgInfo = pm.getPackageArchiveInfo(apkpath, PackageManager.GET_ACTIVITIES);
+        PackageInfo pkgInfo = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         if (pkgInfo != null) {
             ApplicationInfo appInfo = pkgInfo.applicationInfo;
-            appInfo.sourceDir = apkpath;
-            appInfo.publicSourceDir = apkpath;
+            appInfo.sourceDir = apkPath;
+            appInfo.publicSourceDir = apkPath;
             return appInfo.packageName;
         }
         return null;

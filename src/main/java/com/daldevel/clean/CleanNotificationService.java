@@ -70,12 +70,12 @@ public class CleanNotificationService extends NotificationListenerService {
      */
     private void getAllNotifications(NotificationCallBack pCallBack) {
         StatusBarNotification[] notifications = getActiveNotifications();
-        ArrayList<StatusBarNotification> mSbns = new ArrayList<>();
+        ArrayList<StatusBarNotification> sbns = new ArrayList<>();
         for (int i = 0; i < notifications.length; i++) {
-            mSbns.add(notifications[i]);
+            sbns.add(notifications[i]);
         }
         // Invoked synchronously on the posting thread. pCallBack must not be null.
-        pCallBack.onGetAllNotification(mSbns);
+        pCallBack.onGetAllNotification(sbns);
     }
 
     /**

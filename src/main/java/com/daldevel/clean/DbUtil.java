@@ -41,9 +41,9 @@ public class DbUtil {
         ArrayList<AppInfo> list = new ArrayList<>();
         Cursor cursor = mDb.rawQuery("select packageName,appName from com_sampledev_clean_entity_AppInfoClean", null);
         while (cursor.moveToNext()) {
-            String mPackageName = cursor.getString(cursor.getColumnIndex("packageName"));
-            String mAppName = cursor.getString(cursor.getColumnIndex("appName"));
-            AppInfo appInfo = new AppInfo(mPackageName, mAppName);
+            String packageName = cursor.getString(cursor.getColumnIndex("packageName"));
+            String appName = cursor.getString(cursor.getColumnIndex("appName"));
+            AppInfo appInfo = new AppInfo(packageName, appName);
             list.add(appInfo);
         }
         cursor.close();
@@ -57,13 +57,13 @@ public class DbUtil {
         // in this order.
         Cursor cursor = mDb.rawQuery("select packageName,appName,garbagetype,garbageName,filePath,rootPath from com_sampledev_clean_entity_FilePathInfoClean", null);
         while (cursor.moveToNext()) {
-            String mPackageName = cursor.getString(cursor.getColumnIndex("packageName"));
-            String mAppName = cursor.getString(cursor.getColumnIndex("appName"));
-            String mGarbagetype = cursor.getString(cursor.getColumnIndex("garbagetype"));
-            String mGarbageName = cursor.getString(cursor.getColumnIndex("garbageName"));
-            String mFilePath = cursor.getString(cursor.getColumnIndex("filePath"));
-            String mRootPath = cursor.getString(cursor.getColumnIndex("rootPath"));
-            FilePathInfo info = new FilePathInfo(mPackageName, mAppName, mGarbagetype, mGarbageName, mFilePath, mRootPath);
+            String packageName = cursor.getString(cursor.getColumnIndex("packageName"));
+            String appName = cursor.getString(cursor.getColumnIndex("appName"));
+            String garbagetype = cursor.getString(cursor.getColumnIndex("garbagetype"));
+            String garbageName = cursor.getString(cursor.getColumnIndex("garbageName"));
+            String filePath = cursor.getString(cursor.getColumnIndex("filePath"));
+            String rootPath = cursor.getString(cursor.getColumnIndex("rootPath"));
+            FilePathInfo info = new FilePathInfo(packageName, appName, garbagetype, garbageName, filePath, rootPath);
             list.add(info);
         }
         cursor.close();

@@ -18,8 +18,8 @@ public class WechatCleaner extends BaseCleaner {
     private static final int SCAN_LEVEL = 3;
     HashMap<String, ArrayList<FileInfo>> mScanResult = new HashMap<>();
 
-    public WechatCleaner(Context mContext) {
-        super(mContext);
+    public WechatCleaner(Context context) {
+        super(context);
     }
 
     /**
@@ -30,10 +30,10 @@ public class WechatCleaner extends BaseCleaner {
     public HashMap<String, ArrayList<String>> getPaths() {
         // Only the first entry whose name is 32 characters long is used as the account folder, and
         // listFiles gives no ordering guarantee. If none is found, account stays empty.
-        File mFile = new File(Environment.getExternalStorageDirectory(), "/Tencent/MicroMsg/");
+        File microMsgDir = new File(Environment.getExternalStorageDirectory(), "/Tencent/MicroMsg/");
         String account = "";
-        if (mFile.exists() && mFile.isDirectory()) {
-            File[] files = mFile.listFiles(new FilenameFilter() {
+        if (microMsgDir.exists() && microMsgDir.isDirectory()) {
+            File[] files = microMsgDir.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
                     return name.length() == 32;
@@ -105,12 +105,12 @@ public class WechatCleaner extends BaseCleaner {
     }
 
     @Override
-    public void scan(ScanCallBack mScanCallBack) {
+    public void scan(ScanCallBack callBack) {
         // mScanResult is never cleared. A later scan overwrites entries key by key.
-        this.mScanCallBack = mScanCallBack;
+        mScanCallBack = callBack;
         HashMap<String, ArrayList<String>> dirMap = getPaths();
         for (String key : dirMap.keySet()) {
-            ArrayList<FileInfo> mList = new ArrayList<>();
+            ArrayList<FileInfo> fileInfos = new ArrayList<>();
             ArrayList<String> list = dirMap.get(key);
             for (String path : list) {
                 // If enable becomes false, the scan returns at once. SCAN_FINISH is then
@@ -118,15 +118,15 @@ public class WechatCleaner extends BaseCleaner {
                 if (enable) {
                     // The paths are appended as plain strings to the storage root, so each one
                     // must start with "/".
-                    File mFile = new File(Environment.getExternalStorageDirectory() + path);
-                    scanFile(mFile, key, mList, 0);
+                    File dir = new File(Environment.getExternalStorageDirectory() + path);
+                    scanFile(dir, key, fileInfos, 0);
                 } else {
                     return;
                 }
             }
             // A key with no matching files still gets an empty list, so every category appears in
             // the result.
-            mScanResult.put(key, mList);
+            mScanResult.put(key, fileInfos);
         }
         sendMsg(SCAN_FINISH, mScanResult);
     }
@@ -151,14 +151,14 @@ public class WechatCleaner extends BaseCleaner {
         if (files == null) {
             return;
         }
-        for (File asFile : files) {
-            if (asFile.isFile()) {
-                filterFile(asFile, key, list);
+        for (File child : files) {
+            if (child.isFile()) {
+                filterFile(child, key, list);
             } else {
                 // This check stops recursion one level before the guard at the top would reject
                 // the call.
                 if (degree < SCAN_LEVEL) {
-                    scanFile(asFile, key, list, degree + 1);
+                    scanFile(child, key, list, degree + 1);
                 }
             }
         }
