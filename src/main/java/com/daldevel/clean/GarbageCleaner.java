@@ -109,8 +109,8 @@ class GarbageCleaner extends BaseCleaner {
     private void scanLeft() {
         DbUtil dbUtil = new DbUtil(mContext);
         dbUtil.writeDB();
-        List<FilePathInfo> pkgInfos = dbUtil.getFilePathInfo();
-        for (FilePathInfo info : pkgInfos) {
+        List<FilePathInfo> pathInfos = dbUtil.getFilePathInfo();
+        for (FilePathInfo info : pathInfos) {
             if (!enable) break;
             String absPath = Environment.getExternalStorageDirectory() + info.getRootPath() + info.getFilePath();
             File file = new File(absPath);
