@@ -32,16 +32,16 @@ class AudioFileCleaner extends BaseCleaner {
     }
 
     private void scanAudio() {
-        Cursor query = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
-        if (query == null) {
+        Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
+        if (cursor == null) {
             return;
         }
-        while (query.moveToNext()) {
-            String path = query.getString(query.getColumnIndex(MediaStore.Audio.Media.DATA));
-            String name = query.getString(query.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
-            long id = query.getLong(query.getColumnIndex(MediaStore.Audio.Media._ID));
-            long size = query.getLong(query.getColumnIndex(MediaStore.Audio.Media.SIZE));
-            long updateTime = query.getLong(query.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED));
+        while (cursor.moveToNext()) {
+            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+            String name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
+            long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
+            long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
+            long updateTime = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED));
             FileInfo fileInfo = new FileInfo();
             fileInfo.setUpdateTime(updateTime);
             fileInfo.setSize(size);
@@ -53,6 +53,6 @@ class AudioFileCleaner extends BaseCleaner {
             // Each row is reported as soon as it is read.
             sendMsg(SCANNING, fileInfo);
         }
-        query.close();
+        cursor.close();
     }
 }
