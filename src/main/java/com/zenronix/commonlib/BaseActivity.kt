@@ -73,7 +73,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(val conten
         window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
                 or WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // On API 26 only, orientation is left to the system.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
         } else{
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }

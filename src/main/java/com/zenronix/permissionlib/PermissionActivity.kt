@@ -14,7 +14,7 @@ import com.zenronix.commonlib.R
  */
 class PermissionActivity : AppCompatActivity() {
     companion object {
-        private const val REQUEST_CODE = 2457
+        internal const val REQUEST_CODE = 2457
 
         fun start(context: Context, simpleStyle: Boolean, needDescription: Boolean, needCheckPermissions: Boolean, descriptions: ArrayList<String>) {
             val intent = Intent(context, PermissionActivity::class.java)

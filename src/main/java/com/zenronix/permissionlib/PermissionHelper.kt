@@ -104,7 +104,7 @@ object PermissionHelper
 
         if (needCheckPermissions)
         {
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 // The lists are emptied only after the request, because onRequestPermissionsResult
                 // refills them with just the denied permissions.
@@ -131,7 +131,7 @@ object PermissionHelper
         when (requestCode)
         {
             // Must match the requestCode handed to onAgree, or the result is silently ignored.
-            2457 -> {
+            PermissionActivity.REQUEST_CODE -> {
                 var shouldShowRequestPermissionRationale = true
                 for (i in grantResults.indices)
                 {
@@ -187,10 +187,10 @@ object PermissionHelper
         var usageStatsList: List<UsageStats>? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
         {
-            val mUsageStatsManager = context.getSystemService("usagestats") as UsageStatsManager
+            val mUsageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             // Start time 0 spans all history up to now. An empty list is read as usage access not
             // granted.
-            usageStatsList = mUsageStatsManager.queryUsageStats(4, 0, System.currentTimeMillis())
+            usageStatsList = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, 0, System.currentTimeMillis())
         }
 
         var isOpen = usageStatsList != null && usageStatsList.isNotEmpty()

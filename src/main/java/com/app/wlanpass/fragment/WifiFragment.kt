@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.activity.MainActivity
 import com.app.wlanpass.activity.WifiConnectActivity
@@ -73,7 +74,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
 
         // Starts with one placeholder entry so the adapter has data before the first scan; clicks
         // index into the list shown.
-        wifiAdapter = WifiAdapter(requireContext(), R.layout.item_wifi, 12, listOf(Wifi.create(null, null, "", 0)!!)) { _, pos ->
+        wifiAdapter = WifiAdapter(requireContext(), R.layout.item_wifi, BR.wifi, listOf(Wifi.create(null, null, "", 0)!!)) { _, pos ->
             shownWifiList.get(pos).let {
                 if (it.isSaved()) {
                     WifiConnectActivity.start(requireContext(), it)
