@@ -15,7 +15,7 @@ class Wifi(
 
     companion object {
         /** With no arguments: an empty row that the caller fills by setType/setName. */
-        fun create(name: String? = null, ssid: String? = null, encryption: String = "", level: Int = 0): IWifi? =
+        fun create(name: String? = null, ssid: String? = null, encryption: String = "", level: Int = 0): IWifi =
             Wifi(name ?: "", ssid, encryption, level)
     }
 

@@ -11,16 +11,16 @@ class LiveDataBus private constructor() {
 
     fun post(key: String, value: Any) {
         // postValue works from any thread and delivers on the main thread.
-        getLiveData(key)?.postValue(value)
+        getLiveData(key).postValue(value)
     }
 
     fun observe(key: String, owner: LifecycleOwner, observer: Observer<in Any>) {
-        getLiveData(key)?.observe(owner, observer)
+        getLiveData(key).observe(owner, observer)
     }
 
 
     fun observeForever(key: String, observer: Observer<in Any>) {
-        getLiveData(key)?.observeForever(observer)
+        getLiveData(key).observeForever(observer)
     }
 
     /**

@@ -193,9 +193,7 @@ object PermissionHelper
             usageStatsList = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, 0, System.currentTimeMillis())
         }
 
-        var isOpen = usageStatsList != null && usageStatsList.isNotEmpty()
-
-        return isOpen
+        return usageStatsList != null && usageStatsList.isNotEmpty()
     }
 
     fun startUsageAccessSettingsActivity(activity: Activity, requestCode: Int)

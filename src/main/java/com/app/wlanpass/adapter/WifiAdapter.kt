@@ -93,10 +93,9 @@ class WifiAdapter(
                     NetworkSpeedActivity.start(context)
                 }
                 binding.connectedMore.setOnClickListener {
-                    val item = connectedWifi
                     // WifiInfo link speed is in Mbps, so a speed of 72 is stored as "72Mbps".
-                    item.setSpeed("${WifiHelper.getWiFiInfo(context).linkSpeed}Mbps")
-                    WifiDetailActivity.start(context, item)
+                    connectedWifi.setSpeed("${WifiHelper.getWiFiInfo(context).linkSpeed}Mbps")
+                    WifiDetailActivity.start(context, connectedWifi)
                 }
                 binding.connectedProtect.setOnClickListener {
                     CheckProtectActivity.start(context, connectedWifi)

@@ -74,7 +74,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
 
         // Starts with one placeholder entry so the adapter has data before the first scan; clicks
         // index into the list shown.
-        wifiAdapter = WifiAdapter(requireContext(), R.layout.item_wifi, BR.wifi, listOf(Wifi.create(null, null, "", 0)!!)) { _, pos ->
+        wifiAdapter = WifiAdapter(requireContext(), R.layout.item_wifi, BR.wifi, listOf(Wifi.create())) { _, pos ->
             shownWifiList.get(pos).let {
                 if (it.isSaved()) {
                     WifiConnectActivity.start(requireContext(), it)
@@ -159,7 +159,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
             val freeIndex = wifiList.indexOfFirst { !it.isConnected() && (it.isSaved() || !TextUtils.isEmpty(it.psw())) }
             freeIndex.let {
                 if (it != -1) {
-                    val wifi = Wifi.create()!!
+                    val wifi = Wifi.create()
                     wifi.setType("title")
                     wifi.setName("免费WiFi")
                     wifiList.add(it, wifi)
@@ -169,14 +169,14 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
             // 添加附近wifi title
             wifiList.indexOfFirst { !it.isConnected() && !it.isSaved() && TextUtils.isEmpty(it.psw()) && it.type() == "wifi" }.let {
                 if (it != -1) {
-                    val wifi = Wifi.create()!!
+                    val wifi = Wifi.create()
                     wifi.setType("title")
                     wifi.setName("附近WiFi")
                     wifiList.add(it, wifi)
 
                     // 添加 展开全部附近wifi按钮
                     if (freeIndex != -1) {
-                        val btn = Wifi.create()!!
+                        val btn = Wifi.create()
                         btn.setType("display_all")
                         wifiList.add(it, btn)
                     }
@@ -185,7 +185,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
 
             // 添加当前wifi没有网络的item
             if (connectWifi == null) {
-                val item = Wifi.create()!!
+                val item = Wifi.create()
                 wifiList.add(0, item)
             }
 
@@ -260,8 +260,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
      * @param wifi 需要输入密码的wifi
      */
     private fun showInputPswDialog(wifi: IWifi) {
-        val ctx = requireContext()
-        val dialog = BaseDialog<DialogWifiPasswordBinding>(ctx, R.layout.dialog_wifi_password)
+        val dialog = BaseDialog<DialogWifiPasswordBinding>(requireContext(), R.layout.dialog_wifi_password)
         dialog.dialogBinding.wifiName.text = wifi.name()
         dialog.dialogBinding.wifiDialogCancel.setOnClickListener { dialog.dismiss() }
         dialog.dialogBinding.wifiDialogOk.setOnClickListener {
