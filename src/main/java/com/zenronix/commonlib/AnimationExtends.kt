@@ -21,7 +21,7 @@ fun View.rotateAnimation() {
 /**
  * Pulses the view between full and 110% size until clearAnimation.
  */
-fun View.scaleAnimal() {
+fun View.scaleAnimation() {
     val animation = ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
     animation.duration = 500
     animation.repeatCount = Animation.INFINITE

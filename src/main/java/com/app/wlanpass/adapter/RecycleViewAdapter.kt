@@ -26,7 +26,7 @@ class RecycleViewAdapter(
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(dataList) {
     companion object {
         val TYPE_GROUP = 1        //Group item
-        val TYPE_CHILD_GRIDE = 2  //grid item
+        val TYPE_CHILD_GRID = 2  //grid item
         val TYPE_CHILD_LIST = 3   //List item
     }
 
@@ -38,13 +38,13 @@ class RecycleViewAdapter(
 
     init {
         addItemType(TYPE_GROUP, R.layout.item_elv_group)
-        addItemType(TYPE_CHILD_GRIDE, R.layout.item_egv_child)
+        addItemType(TYPE_CHILD_GRID, R.layout.item_egv_child)
         addItemType(TYPE_CHILD_LIST, R.layout.item_elv_child)
 
     }
 
-    fun setOnChildClickListener(pOnChildClickListener: OnChildClickListener) {
-        this.mOnChildClickListener = pOnChildClickListener
+    fun setOnChildClickListener(listener: OnChildClickListener) {
+        this.mOnChildClickListener = listener
     }
 
     private var mOnCheckboxClick: ((Long, Boolean) -> Unit)? = null
@@ -107,7 +107,7 @@ class RecycleViewAdapter(
 
                 }
             }
-            TYPE_CHILD_GRIDE -> {
+            TYPE_CHILD_GRID -> {
                 //动态设置宽高
                 val childItem = item as ChildItem
                 val manager: WindowManager = mActivity.windowManager
@@ -119,10 +119,10 @@ class RecycleViewAdapter(
                 val row_w = out.x / 4
                 val row_h = out.x / 4
                 val imageView: ImageView = holder.getView(R.id.iv_ev_child)
-                val imagePrams = imageView.layoutParams
-                imagePrams.width = row_w
-                imagePrams.height = row_h
-                imageView.layoutParams = imagePrams
+                val imageParams = imageView.layoutParams
+                imageParams.width = row_w
+                imageParams.height = row_h
+                imageView.layoutParams = imageParams
                 //加载图片
                 try {
 
@@ -152,15 +152,15 @@ class RecycleViewAdapter(
         }
     }
 
-    fun setChildView(holder: BaseViewHolder, vChildItem: ChildItem) {
+    fun setChildView(holder: BaseViewHolder, childItem: ChildItem) {
         //子list的点击事件
-        holder.setChecked(R.id.cb_ev_child, vChildItem.fileInfo.isSelect)
+        holder.setChecked(R.id.cb_ev_child, childItem.fileInfo.isSelect)
         holder.getView<CheckBox>(R.id.cb_ev_child).setOnClickListener {
-            val isSelect = vChildItem.fileInfo.isSelect
-            vChildItem.fileInfo.isSelect = !isSelect
+            val isSelect = childItem.fileInfo.isSelect
+            childItem.fileInfo.isSelect = !isSelect
             var groupItem: GroupItem? = null
             //向前查找所在的组Item
-            for (index in mData.indexOf(vChildItem) downTo 0) {
+            for (index in mData.indexOf(childItem) downTo 0) {
                 if (mData[index] is GroupItem) {
                     groupItem = mData[index] as GroupItem
                     break
@@ -169,7 +169,7 @@ class RecycleViewAdapter(
 
             groupItem?.let { group ->
                 val groupPosition = data.indexOf(group)
-                if (vChildItem.fileInfo.isSelect) {
+                if (childItem.fileInfo.isSelect) {
                     // The group counts as checked only when none of its children is left
                     // unselected.
                     group.checked = group.subItems.find { !it.fileInfo.isSelect } == null
@@ -181,15 +181,15 @@ class RecycleViewAdapter(
                 }
                 // Reports this child's size together with its new state, so the listener can add
                 // it to or subtract it from a running total.
-                mOnCheckboxClick?.invoke(vChildItem.fileInfo.size, vChildItem.fileInfo.isSelect)
+                mOnCheckboxClick?.invoke(childItem.fileInfo.size, childItem.fileInfo.isSelect)
             }
         }
         (holder.getView(R.id.img_play) as ImageView?)?.let { play ->
-            play.visibility = vChildItem.playVisibility
+            play.visibility = childItem.playVisibility
         }
         holder.itemView.setOnClickListener {
 
-            mOnChildClickListener?.onChildClick(vChildItem)
+            mOnChildClickListener?.onChildClick(childItem)
         }
     }
 

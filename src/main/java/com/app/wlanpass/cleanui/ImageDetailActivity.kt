@@ -86,7 +86,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
             override fun getSpanSize(position: Int): Int {
                 // Group headers take all 4 columns and image cells take one, so each row holds
                 // four images.
-                return if (RecycleViewAdapter.TYPE_CHILD_GRIDE == adapter.getItemViewType(position)) 1 else manager.getSpanCount()
+                return if (RecycleViewAdapter.TYPE_CHILD_GRID == adapter.getItemViewType(position)) 1 else manager.getSpanCount()
             }
         }
         dataBinding.cleanuilibImageDetailRv.layoutManager = manager

@@ -17,7 +17,7 @@ import com.daldevel.clean.ScanCallBack
 import com.zenronix.commonlib.BaseActivity
 import com.zenronix.commonlib.BaseViewModel
 import com.zenronix.commonlib.rotateAnimation
-import com.zenronix.commonlib.scaleAnimal
+import com.zenronix.commonlib.scaleAnimation
 
 /**
  * Scan screen that totals junk file sizes during a scan, then hands the selected files to
@@ -122,7 +122,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                         dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.scan_finish)
                         dataBinding.cleanFragmentGarbageButton.text = getString(com.app.wlanpass.R.string.clean_at_once_text)
-                        dataBinding.cleanFragmentGarbageButton.scaleAnimal()
+                        dataBinding.cleanFragmentGarbageButton.scaleAnimation()
                         garbageMap = temfileMap
                     }
                 }

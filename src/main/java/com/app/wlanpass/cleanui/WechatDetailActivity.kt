@@ -97,7 +97,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
                 return when (adapter.getItemViewType(position)) {
                     // Grid children take one of the four spans; group headers and all other types
                     // fill the whole row.
-                    RecycleViewAdapter.TYPE_CHILD_GRIDE -> 1
+                    RecycleViewAdapter.TYPE_CHILD_GRID -> 1
                     else -> {
                         manager.spanCount
                     }
