@@ -39,8 +39,8 @@ class WifiDeviceManager(val context: Context) {
                 // thread keeps adding to.
                 val found = deviceList.toList()
                 handler.post { wifiDeviceScanListener?.onDeviceScanning(device, found) }
-                val mInetAddress = InetAddress.getByName(localIp)
-                val mAddress: ByteArray = mInetAddress.address
+                val localAddress = InetAddress.getByName(localIp)
+                val address: ByteArray = localAddress.address
 
                 // Probe every host of this device's /24 subnet
                 for (i in 1..254) {
@@ -49,8 +49,8 @@ class WifiDeviceManager(val context: Context) {
                         break
                     // Reuses this device's first three octets and replaces only the last,
                     // assuming an IPv4 /24. Worst case is 254 × 250 ms ≈ 63.5 s.
-                    mAddress[3] = i.toByte()
-                    val newHost = InetAddress.getByAddress(mAddress)
+                    address[3] = i.toByte()
+                    val newHost = InetAddress.getByAddress(address)
                     val reachable = newHost.isReachable(250)
                     if (reachable) {
                         val peer = newHost.toString()

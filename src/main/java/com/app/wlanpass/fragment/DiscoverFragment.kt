@@ -34,7 +34,7 @@ class DiscoverFragment :
     private var lastChargeTime: Long = 0
     private var lastTempTime: Long = 0
     private var lastSpeedTime: Long = 0
-    private var hasInstalled = false
+    private var viewsReady = false
 
     @SuppressLint("SetTextI18n")
     override fun initView(saveInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class DiscoverFragment :
         ) {
             // Scaled down by 10, e.g. a reading of 352 becomes 35.2.
             val temp = batteryReceiver.temp / 10f
-            val status = batteryReceiver.getStatus()
+            val status = batteryReceiver.isCharging()
             val power = batteryReceiver.getPower()
             // Timestamps start at 0, so the first tap always runs the full flow; later taps within
             // 60 s go to the finish screen. The times live only in memory and reset with the
@@ -111,12 +111,12 @@ class DiscoverFragment :
             installDays.text = getString(R.string.join_days,SPHelper.getFirstDays())
         }
         // Set last so refreshWifi ignores calls made before the views are bound.
-        hasInstalled = true
+        viewsReady = true
     }
 
     @SuppressLint("SetTextI18n")
     fun refreshWifi(wifi: IWifi?){
-        if (!hasInstalled) return
+        if (!viewsReady) return
         if (wifi != null){
             dataBinding.wifiStatus.visibility = View.VISIBLE
             dataBinding.wifiStatus.text = "恭喜你已成功上网"

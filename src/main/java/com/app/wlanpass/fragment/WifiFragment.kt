@@ -202,7 +202,6 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
         }
     }
 
-    private var isDisplayAllExpanding = false
     /**
      * The adapter reports true to show wifiList and false to show shortWifiList; each call hands
      * over this same callback again, so toggling keeps working.
@@ -285,23 +284,23 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
     }
 
     fun changeViewState(viewState: ViewState) {
-        dataBinding.wifiWait.let { layoutAbout ->
-            layoutAbout.layoutWifiTop.let { top ->
+        dataBinding.wifiWait.let { waitLayout ->
+            waitLayout.layoutWifiTop.let { top ->
                 when (viewState) {
                     ViewState.WIFI_NORMAL -> {
                         dataBinding.swipeRefreshLayout.visibility = View.VISIBLE
-                        layoutAbout.root.visibility = View.GONE
+                        waitLayout.root.visibility = View.GONE
                     }
                     else -> {
                         // Resets the shared layout to the error look and tells wifiCallBack there
                         // is no connected network; the branches below only override what differs.
                         dataBinding.swipeRefreshLayout.visibility = View.GONE
-                        layoutAbout.root.visibility = View.VISIBLE
+                        waitLayout.root.visibility = View.VISIBLE
                         top.wifiName.visibility = View.GONE
                         top.itemLay.visibility = View.GONE
                         wifiCallBack?.invoke(null)
-                        layoutAbout.waitingProcessLay.visibility = View.GONE
-                        layoutAbout.waitExceptionLay.visibility = View.VISIBLE
+                        waitLayout.waitingProcessLay.visibility = View.GONE
+                        waitLayout.waitExceptionLay.visibility = View.VISIBLE
 
                         when (viewState) {
                             ViewState.LOADING -> {
@@ -309,13 +308,13 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
                                 top.wifiStatus.text = getString(R.string.wifi_loading)
                                 // Loading swaps the error block for the progress block set just
                                 // above.
-                                layoutAbout.waitingProcessLay.visibility = View.VISIBLE
-                                layoutAbout.waitExceptionLay.visibility = View.GONE
+                                waitLayout.waitingProcessLay.visibility = View.VISIBLE
+                                waitLayout.waitExceptionLay.visibility = View.GONE
                             }
                             ViewState.NOT_GPS -> {
                                 top.wifiStatus.text = getString(R.string.not_location_permission)
-                                layoutAbout.waitExceptionText.text = "定位尚未开启"
-                                layoutAbout.waitExceptionBtn.setOnClickListener {
+                                waitLayout.waitExceptionText.text = "定位尚未开启"
+                                waitLayout.waitExceptionBtn.setOnClickListener {
                                     toGpsLocationSetting()
                                 }
                             }
@@ -329,17 +328,17 @@ class WifiFragment : BaseFragment<FragmentWifiBinding, BaseViewModel>(R.layout.f
                                     top.wifiStatus.text = getString(R.string.current_not_network)
                                     (context as MainActivity).initFunctionView(top,0)
                                 }
-                                layoutAbout.waitExceptionText.text = getString(R.string.wifi_disable)
-                                layoutAbout.waitExceptionBtn.setOnClickListener {
+                                waitLayout.waitExceptionText.text = getString(R.string.wifi_disable)
+                                waitLayout.waitExceptionBtn.setOnClickListener {
                                     wifiManager.openWifi()
                                 }
                             }
                             ViewState.NOT_LOCATION -> {
                                 // 下面结果异常显示
                                 top.wifiStatus.text = getString(R.string.not_location_permission)
-                                layoutAbout.waitExceptionText.text =
+                                waitLayout.waitExceptionText.text =
                                     getString(R.string.location_permission_disallow)
-                                layoutAbout.waitExceptionBtn.setOnClickListener {
+                                waitLayout.waitExceptionBtn.setOnClickListener {
                                     // Once permission is granted, goes straight to loading and
                                     // starts a scan.
                                     requireContext().checkLocalPermission(toNext = {

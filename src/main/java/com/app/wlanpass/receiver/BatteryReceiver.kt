@@ -21,7 +21,7 @@ class BatteryReceiver : BroadcastReceiver() {
     /**
      *  电池状态
      */
-    fun getStatus(): Boolean =
+    fun isCharging(): Boolean =
         statusCode == BatteryManager.BATTERY_STATUS_CHARGING || statusCode == BatteryManager.BATTERY_STATUS_FULL
 
     /**
