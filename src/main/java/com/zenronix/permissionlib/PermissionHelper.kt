@@ -17,8 +17,8 @@ object PermissionHelper
     private lateinit var totalPermissions: List<String>
     private lateinit var totalPermissionsDescriptions: List<String>
 
-    private lateinit var unPermissions: MutableList<String>
-    private lateinit var unPermissionsDescriptions: ArrayList<String>
+    private lateinit var deniedPermissions: MutableList<String>
+    private lateinit var deniedPermissionsDescriptions: ArrayList<String>
 
     private lateinit var mOnResult: (List<String>, Boolean) -> Unit//不通过授权的权限
     private lateinit var mOnClickAgreeBtn: () -> Unit
@@ -63,8 +63,8 @@ object PermissionHelper
                       onResult: (List<String>, Boolean) -> Unit)
     {
         // Each call resets the lists and callbacks, so only the latest call's callbacks ever fire.
-        unPermissions = arrayListOf<String>()
-        unPermissionsDescriptions = arrayListOf<String>()
+        deniedPermissions = arrayListOf<String>()
+        deniedPermissionsDescriptions = arrayListOf<String>()
         mOnResult = onResult
         mOnClickAgreeBtn = onClickAgreeBtn
         mOnRefuse = onRefuse
@@ -74,11 +74,11 @@ object PermissionHelper
             // Below M nothing is collected, so the result list is always empty there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED)
             {
-                unPermissions.add(permission)
+                deniedPermissions.add(permission)
                 // Descriptions are matched by position, so both setup lists must have equal length
                 // and order. A duplicate permission takes its first description.
                 val index = totalPermissions.indexOf(permission)
-                unPermissionsDescriptions.add(totalPermissionsDescriptions[index])
+                deniedPermissionsDescriptions.add(totalPermissionsDescriptions[index])
             }
         }
 
@@ -86,12 +86,12 @@ object PermissionHelper
         // && binds tighter than ||, so the dialog opens when something is ungranted and the policy
         // is not yet agreed or simpleStyle is set, or in description-only mode regardless of
         // grants.
-        if (unPermissions.size > 0 && (!hasAgreePrivatePolicy || simpleStyle) || (!needCheckPermissions && needDescription))// showDescription
+        if (deniedPermissions.size > 0 && (!hasAgreePrivatePolicy || simpleStyle) || (!needCheckPermissions && needDescription))// showDescription
         {
-            PermissionActivity.start(context, simpleStyle, needDescription, needCheckPermissions, unPermissionsDescriptions)
+            PermissionActivity.start(context, simpleStyle, needDescription, needCheckPermissions, deniedPermissionsDescriptions)
         } else
         {
-            mOnResult(unPermissions, false)
+            mOnResult(deniedPermissions, false)
         }
     }
 
@@ -108,16 +108,16 @@ object PermissionHelper
             {
                 // The lists are emptied only after the request, because onRequestPermissionsResult
                 // refills them with just the denied permissions.
-                activity.requestPermissions(unPermissions.toTypedArray(), requestCode)// will callback onRequestPermissionsResult
-                unPermissions.clear()
-                unPermissionsDescriptions.clear()
-            } else mOnResult(unPermissions, false)
+                activity.requestPermissions(deniedPermissions.toTypedArray(), requestCode)// will callback onRequestPermissionsResult
+                deniedPermissions.clear()
+                deniedPermissionsDescriptions.clear()
+            } else mOnResult(deniedPermissions, false)
         } else
         {
             // Description-only mode requests nothing, so the activity closes before the result is
             // delivered.
             activity.finish()
-            mOnResult(unPermissions, false)
+            mOnResult(deniedPermissions, false)
         }
     }
 
@@ -143,15 +143,15 @@ object PermissionHelper
                         shouldShowRequestPermissionRationale = if (shouldShowRequestPermissionRationale) activity.shouldShowRequestPermissionRationale(permissions[i]) else shouldShowRequestPermissionRationale
 
                         // results are indexed by the requested permissions, not by totalPermissions
-                        unPermissions.add(permissions[i])
+                        deniedPermissions.add(permissions[i])
                         // A permission absent from totalPermissions gets no description, so the
                         // two lists can differ in length here.
                         val index = totalPermissions.indexOf(permissions[i])
-                        if (index >= 0) unPermissionsDescriptions.add(totalPermissionsDescriptions[index])
+                        if (index >= 0) deniedPermissionsDescriptions.add(totalPermissionsDescriptions[index])
                     }
                 }
 
-                mOnResult(unPermissions, !shouldShowRequestPermissionRationale)
+                mOnResult(deniedPermissions, !shouldShowRequestPermissionRationale)
             }
             else -> {}
         }

@@ -22,8 +22,8 @@ fun Activity.getColorById(@ColorRes colorRes:Int):Int{
  * sends the user to settings, otherwise does nothing.
  */
 fun Context.checkPermission(toNext: () -> Unit){
-    PermissionHelper.checkPermissions(this, true) { unPermissions, permanentlyDenied ->
-        if (unPermissions.size == 0) {
+    PermissionHelper.checkPermissions(this, true) { deniedPermissions, permanentlyDenied ->
+        if (deniedPermissions.size == 0) {
             toNext.invoke()
         } else if (permanentlyDenied) {
             toAppDetailSettings()
@@ -41,8 +41,8 @@ fun Context.checkLocalPermission(
         mutableListOf(getString(R.string.permission_desc_location)),
         mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION)
     )
-    PermissionHelper.checkPermissions(this, true, onClickAgreeBtn = onAgreeBtn) { unPermissions, permanentlyDenied ->
-        if (unPermissions.size == 0) {
+    PermissionHelper.checkPermissions(this, true, onClickAgreeBtn = onAgreeBtn) { deniedPermissions, permanentlyDenied ->
+        if (deniedPermissions.size == 0) {
             toNext.invoke()
         } else if (permanentlyDenied) {
             toAppDetailSettings()
@@ -59,9 +59,9 @@ fun Context.checkCleanPermission(
         mutableListOf(getString(R.string.permission_desc_memory)),
         mutableListOf( Manifest.permission.WRITE_EXTERNAL_STORAGE)
     )
-    PermissionHelper.checkPermissions(this, true, onClickAgreeBtn = onAgreeBtn) { unPermissions, permanentlyDenied ->
+    PermissionHelper.checkPermissions(this, true, onClickAgreeBtn = onAgreeBtn) { deniedPermissions, permanentlyDenied ->
 
-        if (unPermissions.size == 0) {
+        if (deniedPermissions.size == 0) {
             toNext.invoke()
         } else if (permanentlyDenied) {
             toAppDetailSettings()
