@@ -28,7 +28,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(val conten
         }
         // The ViewModel is created before initView, so subclasses can use it there.
         createViewModel()
-        setStatusBarTranslation()
+        setStatusBarTransparent()
         initView(savedInstanceState)
     }
 
@@ -48,7 +48,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(val conten
         lifecycle.addObserver(viewModel)
     }
 
-    fun setStatusBarTranslation() {
+    fun setStatusBarTransparent() {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> {//android 版本是5.0以上的
                 // statusBarColor has no effect while translucent status is set.

@@ -102,7 +102,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                         dataBinding.cleanFragmentGarbageIcon.clearAnimation()
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                         // Index 0 holds the number and index 1 the unit.
-                        val sss = StorageUtils.toSizeBringUnitString(cleanSize)
+                        val sss = StorageUtils.toSizeAndUnit(cleanSize)
                         dataBinding.cleanFragmentGarbageSize.text = sss[0]
                         dataBinding.cleanFragmentGarbageUnit.text = sss[1]
                     }
@@ -116,7 +116,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                     // At or below limitSize, garbageMap stays empty and a later clean would pass
                     // an empty list.
                     if (cleanSize > limitSize) {
-                        val ss = StorageUtils.toSizeBringUnitString(cleanSize)
+                        val ss = StorageUtils.toSizeAndUnit(cleanSize)
                         dataBinding.cleanFragmentGarbageSize.text = ss[0]
                         dataBinding.cleanFragmentGarbageUnit.text = ss[1]
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE

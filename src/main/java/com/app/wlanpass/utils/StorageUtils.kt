@@ -20,7 +20,7 @@ object StorageUtils {
         }
     }
 
-    fun toSizeBringUnitString(size: Long): Array<String> {
+    fun toSizeAndUnit(size: Long): Array<String> {
         val unit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 1000 else 1024
         var values = "0"
         var unitString = ""
