@@ -1,5 +1,6 @@
 package com.app.wlanpass.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +21,7 @@ class SplashActivity: AppCompatActivity() {
 
     fun onJump(){
         // Show the usage protocol until the user has agreed to it once
-        if (!application.getSharedPreferences("permission_lib", 0).getBoolean("permission_agree", false)) {
+        if (!application.getSharedPreferences("permission_lib", Context.MODE_PRIVATE).getBoolean("permission_agree", false)) {
             PermissionHelper.showUseProtocol(this, false, false,
                 onClickAgreeBtn = {
 

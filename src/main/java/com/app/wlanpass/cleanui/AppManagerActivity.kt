@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityAppManagerBinding
 import com.app.wlanpass.model.AppInfo
@@ -58,7 +59,7 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
 
     private fun initRecyclerView() {
         commonAdapter =
-            CommonAdapter(this, R.layout.app_item_layout, 1, list) { _, position ->
+            CommonAdapter(this, R.layout.app_item_layout, BR.appInfo, list) { _, position ->
                 list[position].checked.set(!list[position].checked.get())
                 // Running total of the checked sizes: checking 10 MB then 5 MB gives 15 MB, and
                 // unchecking the 5 MB one gives 10 MB.

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.wlanpass.BR
 import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityChargeBinding
 import com.app.wlanpass.model.AppInfo
@@ -106,7 +107,7 @@ class ChargeActivity :
 
     private fun initRecyclerView() {
         commonAdapter = CommonAdapter<AppInfo>(
-            this, R.layout.app_item_layout2, 1, list, { view, position ->
+            this, R.layout.app_item_layout2, BR.appInfo, list, { view, position ->
                 list[position].checked.set(!list[position].checked.get())
                 // killAble stays true while at least one app is checked. Unchecking the last
                 // checked app sets it false.

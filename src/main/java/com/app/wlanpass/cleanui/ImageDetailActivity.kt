@@ -170,7 +170,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
                     ChildItem(
                         fileInfo,
                         index,
-                        8
+                        View.GONE
                     )
                 )
                 if (fileInfo.isSelect) {

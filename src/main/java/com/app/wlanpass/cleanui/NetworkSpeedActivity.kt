@@ -8,6 +8,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -74,9 +75,8 @@ class NetworkSpeedActivity :
         } else {
             // The title bar is hidden while measuring and shown again when checkNetWork finishes.
             dataBinding.networkSpeedTitlebar.root.visibility = View.GONE
-            // 1: wifi, 0: mobile network
             when (NetworkUtils.getNetworkType(context)) {
-                1 -> {
+                ConnectivityManager.TYPE_WIFI -> {
                     dataBinding.networkSpeedNetName.text =
                         NetworkUtils.getConnectWifiSsid(context)
                     dataBinding.networkSpeedNetState.text =
@@ -87,7 +87,7 @@ class NetworkSpeedActivity :
                     )
 
                 }
-                0 -> {
+                ConnectivityManager.TYPE_MOBILE -> {
                     dataBinding.networkSpeedNetName.text =
                         getString(R.string.mobile_network)
                     dataBinding.networkSpeedNetState.text =
@@ -273,7 +273,7 @@ class NetworkSpeedActivity :
         })
         // With infinite repeats the rotation never ends by itself. onAnimationEnd only fires when
         // it is cancelled, after the checks finish or in onDestroy.
-        rotateAnimation?.repeatCount = ObjectAnimator.INFINITE
+        rotateAnimation?.repeatCount = Animation.INFINITE
         rotateAnimation?.duration = 1200
         imagePointer?.startAnimation(rotateAnimation)
     }

@@ -78,7 +78,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                 0.5f
             )
         rotateAnimation.duration = 100
-        rotateAnimation.repeatCount = -1
+        rotateAnimation.repeatCount = RotateAnimation.INFINITE
         rotateAnimation.repeatMode = RotateAnimation.REVERSE
         dataBinding.cleanFragmentGarbageIcon.startAnimation(rotateAnimation)
 
@@ -145,7 +145,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                 )
             set.interpolator = LinearInterpolator()
             swingAnimation.duration = 1000
-            swingAnimation.repeatCount = -1
+            swingAnimation.repeatCount = RotateAnimation.INFINITE
             swingAnimation.repeatMode = RotateAnimation.REVERSE
             set.addAnimation(swingAnimation)
             dataBinding.cleanFragmentSwingIcon.startAnimation(set)

@@ -163,7 +163,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
             imageList.addAll(data)
             for (item in data) {
                 item.isSelect =groupItem.checked
-                groupItem.addSubItem(ChildItem(item, startIndex, 8, RecycleViewAdapter.TYPE_CHILD_LIST))
+                groupItem.addSubItem(ChildItem(item, startIndex, View.GONE, RecycleViewAdapter.TYPE_CHILD_LIST))
                 if (item.isSelect){
                     cleanSize += item.size
                 }
