@@ -1,6 +1,5 @@
 package com.app.wlanpass.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,12 +28,12 @@ class WifiSpeedUpActivity :
 
     var wifi: IWifi? = null
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar(dataBinding!!.activityWifiSpeedTitleBar,getString(R.string.wifi_speed_up))
+        setupTitleBar(dataBinding.activityWifiSpeedTitleBar,getString(R.string.wifi_speed_up))
         wifi = intent?.extras?.get(WIFI_KEY) as IWifi?
         wifi?.let {
             // Registers the network as the default value of WIFI_KEY on the whole nav graph, so
             // destinations can read it as an argument. This is skipped when no network was passed.
-            Navigation.findNavController(this as Activity, R.id.wifi_speed_navigation).graph.addArgument(
+            Navigation.findNavController(this, R.id.wifi_speed_navigation).graph.addArgument(
                 WIFI_KEY,
                 NavArgument.Builder().setDefaultValue(it).build()
             )

@@ -114,7 +114,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
                     // The viewer app needs read permission to open the content URI.
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(intent)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }

@@ -158,8 +158,7 @@ class NetworkSpeedActivity :
                 // throws, the catch runs and the text stays as it was.
                 val reader = BufferedReader(InputStreamReader(input))
                 for (i in 0..4) {
-                    val readLine = reader.readLine() ?: break
-                    val line = readLine.trim()
+                    val line = (reader.readLine() ?: break).trim()
                     if (line.contains("time=") && line.contains("ms")) {
                         count++;
                         // The text between "time=" and "ms", e.g. "time=23.4 ms" gives "23.4",
@@ -219,9 +218,7 @@ class NetworkSpeedActivity :
             }
             val startTime = System.currentTimeMillis()
             val body = RequestBody.create(MediaType.parse("application/octet-stream"), filePath)
-            val service =
-                CleanHttpUtils.getApiService(SpeedTestServer.uploadUrl)
-            service.upload(body).await()
+            CleanHttpUtils.getApiService(SpeedTestServer.uploadUrl).upload(body).await()
             val uploadTime = (System.currentTimeMillis() - startTime) / 1000
             val uploadSpeed = filePath.length() * 8 / 1024 / 1024 / uploadTime
             dataBinding.networkSpeedUpload.text = uploadSpeed.toString()

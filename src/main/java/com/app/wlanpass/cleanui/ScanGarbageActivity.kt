@@ -153,9 +153,8 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
     }
 
     private fun stopScan() {
-        val cleanManager = CleanManager.getInstance(this)
         // The scan is ended only through the shared CleanManager instance.
-        cleanManager.destroy()
+        CleanManager.getInstance(this).destroy()
         stopScanningAnim()
     }
 

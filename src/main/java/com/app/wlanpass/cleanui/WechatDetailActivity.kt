@@ -32,8 +32,7 @@ import kotlinx.coroutines.launch
 class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewModel>(R.layout.activity_image_detail) {
     companion object{
         fun start(context: Context) {
-            val starter = Intent(context, WechatDetailActivity::class.java)
-            context.startActivity(starter)
+            context.startActivity(Intent(context, WechatDetailActivity::class.java))
         }
     }
 
