@@ -77,9 +77,9 @@ class CheckProtectActivity : BaseActivity<ActivityCheckProtectBinding, BaseViewM
 
     // 0 = waiting, 1 = checking, 2 = done
     private fun processStatusIcon(processItemBinding: CheckProcessItemBinding,
-                                    action : Int) {
+                                    state : Int) {
         // Values other than 0, 1 and 2 leave the icon unchanged.
-        when (action) {
+        when (state) {
             0 -> {
                 processItemBinding.checkIcon.setImageResource(R.drawable.check_dengdai)
                 processItemBinding.checkIcon.clearAnimation()

@@ -176,7 +176,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
 
                     var sum = 0
                     var len = 0
-                    var temp: String
+                    var line: String
                     val inputStream = process.inputStream
                     val dos = DataOutputStream(process.outputStream)
                     // The commands go to the shell's stdin. The trailing newlines make the shell
@@ -196,11 +196,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                         // Takes the text between "time=" and "ms" and cuts it to whole
                         // milliseconds. For example, "64 bytes … time=23.7 ms" gives "23.7 ", then
                         // 23.7, then 23.
-                        if ((reader.readLine() ?: break).trim().also { temp = it }.contains("time=") && temp.contains("ms")) {
-                            (temp.indexOf("time=") + 5
+                        if ((reader.readLine() ?: break).trim().also { line = it }.contains("time=") && line.contains("ms")) {
+                            (line.indexOf("time=") + 5
                                     ).let {
-                                (temp.indexOf("ms")).let { it1 ->
-                                    temp.substring(it, it1)
+                                (line.indexOf("ms")).let { end ->
+                                    line.substring(it, end)
                                             .trim().toDouble().toInt().also {
                                                 sum += it
                                                 len++

@@ -65,11 +65,11 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
                 // unchecking the 5 MB one gives 10 MB.
                 if(list[position].checked.get()) totalSize.set(totalSize.get()+list[position].size)else totalSize.set(totalSize.get()-list[position].size)
                 // Uninstall is enabled while at least one item is checked.
-                var allChecked=false
-                for(i in list){
-                    allChecked = allChecked or i.checked.get()
+                var anyChecked=false
+                for(info in list){
+                    anyChecked = anyChecked or info.checked.get()
                 }
-                unInstallable.set(allChecked)
+                unInstallable.set(anyChecked)
             }
         dataBinding.appRv.let {
             it.layoutManager = LinearLayoutManager(this)
@@ -96,13 +96,13 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
         loadJob?.cancel()
         loadJob = lifecycleScope.launch(Dispatchers.IO) {
             val installedApplications = packageManager.getInstalledApplications(0)
-            for (resolveInfo in installedApplications) {
+            for (app in installedApplications) {
                 // Keeps only apps without FLAG_SYSTEM; the masked value is either 0 or the flag
                 // itself.
-                if ((resolveInfo.flags and ApplicationInfo.FLAG_SYSTEM) <= 0) {
+                if ((app.flags and ApplicationInfo.FLAG_SYSTEM) <= 0) {
                     // Leaves this app out of its own uninstall list.
-                    if (resolveInfo.packageName != applicationInfo.packageName) {
-                        val appInfo = with(resolveInfo) {
+                    if (app.packageName != applicationInfo.packageName) {
+                        val appInfo = with(app) {
                             val packageName = packageName
                             // Size is only the length of the APK at sourceDir, not data or cache.
                             val size = File(sourceDir).length()
@@ -138,10 +138,10 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
         val blockSize = sdCardSf.blockSizeLong
         // Each volume's blocks are scaled by its own block size and the bytes summed, e.g. 600
         // used blocks × 4096 = 2,457,600 bytes.
-        val totle = sdCardSf.blockCountLong * blockSize + systemSf.blockCountLong * systemSf.blockSizeLong
-        val allLeftBlock = sdCardSf.availableBlocksLong * blockSize + systemSf.availableBlocksLong * systemSf.blockSizeLong
-        dataBinding.useageSize = StorageUtils.toHumanReadableString(totle - allLeftBlock)
-        dataBinding.leftSize = StorageUtils.toHumanReadableString(allLeftBlock)
+        val totalBytes = sdCardSf.blockCountLong * blockSize + systemSf.blockCountLong * systemSf.blockSizeLong
+        val leftBytes = sdCardSf.availableBlocksLong * blockSize + systemSf.availableBlocksLong * systemSf.blockSizeLong
+        dataBinding.useageSize = StorageUtils.toHumanReadableString(totalBytes - leftBytes)
+        dataBinding.leftSize = StorageUtils.toHumanReadableString(leftBytes)
     }
 
 }

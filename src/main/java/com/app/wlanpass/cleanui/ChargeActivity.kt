@@ -107,15 +107,15 @@ class ChargeActivity :
 
     private fun initRecyclerView() {
         commonAdapter = CommonAdapter<AppInfo>(
-            this, R.layout.app_item_layout2, BR.appInfo, list, { view, position ->
+            this, R.layout.app_item_layout2, BR.appInfo, list, { _, position ->
                 list[position].checked.set(!list[position].checked.get())
                 // killAble stays true while at least one app is checked. Unchecking the last
                 // checked app sets it false.
-                var check = false
+                var anyChecked = false
                 for (info in list) {
-                    check = check or info.checked.get()
+                    anyChecked = anyChecked or info.checked.get()
                 }
-                killAble.set(check)
+                killAble.set(anyChecked)
             }
         )
         dataBinding.appRv.run {

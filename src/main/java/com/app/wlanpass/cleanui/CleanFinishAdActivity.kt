@@ -26,7 +26,7 @@ class CleanFinishAdActivity :
             context: Context,
             size: String?,
             fromCleanGarbage: Boolean = false,
-            noGrabage: Boolean = false,
+            noGarbage: Boolean = false,
             fromCharge: Boolean = false
         ) {
             val intent = Intent(context, CleanFinishAdActivity::class.java)
@@ -34,7 +34,7 @@ class CleanFinishAdActivity :
             intent.putExtra("size", size)
             intent.putExtra("fromCleanGarbage", fromCleanGarbage)
             intent.putExtra("fromCharge", fromCharge)
-            intent.putExtra("noGrabage", noGrabage)
+            intent.putExtra("noGrabage", noGarbage)
             context.startActivity(intent)
         }
     }

@@ -77,7 +77,7 @@ class CleaningActivity : BaseActivity<CleanuilibCleaningActivityBinding,BaseView
         CleanManager.getInstance(this).clean(garbageList, object : CleanCallBack{
             override fun onCleanFinish() {
             }
-            override fun onCleaning(pFileInfo: FileInfo) {
+            override fun onCleaning(fileInfo: FileInfo) {
 
             }
         })

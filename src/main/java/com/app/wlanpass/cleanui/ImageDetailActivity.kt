@@ -58,8 +58,8 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
                 setupData(data)
             }
 
-            override fun onScanning(pFileInfo: FileInfo) {
-                totalSize += pFileInfo.size
+            override fun onScanning(fileInfo: FileInfo) {
+                totalSize += fileInfo.size
                 // Size updates run at most once every 50 ms. scanTime starts at 0, so the first
                 // file updates the view at once.
                 if (System.currentTimeMillis() - scanTime >= 50) {
@@ -124,19 +124,18 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
 
 
     private fun cleanImage() {
-        // This local total shadows the field and counts only the selected files.
-        var totalSize = 0L
+        var selectedSize = 0L
         val cleanList = ArrayList<FileInfo>()
         for (item in imageList) {
             if (item.isSelect) {
                 cleanList.add(item)
-                totalSize += item.size
+                selectedSize += item.size
             }
         }
         if (cleanList.size <= 0) {
             Toast.makeText(this, getString(R.string.please_select_file_text), Toast.LENGTH_SHORT).show()
         } else {
-            CleaningActivity.start(this,totalSize,cleanList)
+            CleaningActivity.start(this,selectedSize,cleanList)
             this.finish()
         }
     }
@@ -145,7 +144,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
         // the screen was left first.
         lifecycleScope.launch {
             delay(1500)
-            CleanFinishAdActivity.start(this@ImageDetailActivity,StorageUtils.toHumanReadableString(totalSize),noGrabage = true)
+            CleanFinishAdActivity.start(this@ImageDetailActivity,StorageUtils.toHumanReadableString(totalSize),noGarbage = true)
             this@ImageDetailActivity.finish()
         }
     }

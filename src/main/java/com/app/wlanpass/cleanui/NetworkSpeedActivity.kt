@@ -207,20 +207,20 @@ class NetworkSpeedActivity :
     //测试上传速度
     suspend private fun testUpload() {
         try {
-            val filePath = File(filesDir, "100mb")
+            val file = File(filesDir, "100mb")
             // The file is created here only if the download left none; setLength makes it 100 *
             // 1024 * 1024 = 104857600 bytes.
-            if (!filePath.exists()) {
+            if (!file.exists()) {
                 withContext(Dispatchers.IO) {
-                    RandomAccessFile(filePath, "rw")
+                    RandomAccessFile(file, "rw")
                         .use { it.setLength(100 * 1024L * 1024L) }
                 }
             }
             val startTime = System.currentTimeMillis()
-            val body = RequestBody.create(MediaType.parse("application/octet-stream"), filePath)
+            val body = RequestBody.create(MediaType.parse("application/octet-stream"), file)
             CleanHttpUtils.getApiService(SpeedTestServer.uploadUrl).upload(body).await()
             val uploadTime = (System.currentTimeMillis() - startTime) / 1000
-            val uploadSpeed = filePath.length() * 8 / 1024 / 1024 / uploadTime
+            val uploadSpeed = file.length() * 8 / 1024 / 1024 / uploadTime
             dataBinding.networkSpeedUpload.text = uploadSpeed.toString()
         } catch (e: Exception) {
             // Upload falls back to the download figure divided by 7 to 10, e.g. 80 / 8 = 10. Its 3

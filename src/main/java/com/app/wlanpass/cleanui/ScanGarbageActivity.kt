@@ -102,28 +102,28 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                         dataBinding.cleanFragmentGarbageIcon.clearAnimation()
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                         // Index 0 holds the number and index 1 the unit.
-                        val sss = StorageUtils.toSizeAndUnit(cleanSize)
-                        dataBinding.cleanFragmentGarbageSize.text = sss[0]
-                        dataBinding.cleanFragmentGarbageUnit.text = sss[1]
+                        val sizeAndUnit = StorageUtils.toSizeAndUnit(cleanSize)
+                        dataBinding.cleanFragmentGarbageSize.text = sizeAndUnit[0]
+                        dataBinding.cleanFragmentGarbageUnit.text = sizeAndUnit[1]
                     }
                     scanTime = System.currentTimeMillis()
                 }
             }
 
-            override fun onScanFinish(temfileMap: HashMap<String, ArrayList<FileInfo>>) {
+            override fun onScanFinish(fileMap: HashMap<String, ArrayList<FileInfo>>) {
                 if (!isFinishing) {
                     stopScanningAnim()
                     // At or below limitSize, garbageMap stays empty and a later clean would pass
                     // an empty list.
                     if (cleanSize > limitSize) {
-                        val ss = StorageUtils.toSizeAndUnit(cleanSize)
-                        dataBinding.cleanFragmentGarbageSize.text = ss[0]
-                        dataBinding.cleanFragmentGarbageUnit.text = ss[1]
+                        val sizeAndUnit = StorageUtils.toSizeAndUnit(cleanSize)
+                        dataBinding.cleanFragmentGarbageSize.text = sizeAndUnit[0]
+                        dataBinding.cleanFragmentGarbageUnit.text = sizeAndUnit[1]
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
                         dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.scan_finish)
                         dataBinding.cleanFragmentGarbageButton.text = getString(com.app.wlanpass.R.string.clean_at_once_text)
                         dataBinding.cleanFragmentGarbageButton.scaleAnimation()
-                        garbageMap = temfileMap
+                        garbageMap = fileMap
                     }
                 }
             }

@@ -51,9 +51,9 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
         dataBinding.cleanuilibImageDetailButton.text = getString(R.string.clean_format_text,"")
         dataBinding.cleanuilibImageDetailButton.isEnabled = false
         CleanManager.getInstance(this).scanWechat(object : ScanCallBack {
-            override fun onScanFinish(pScanResult: HashMap<String, ArrayList<FileInfo>>) {
-                imageMap = pScanResult
-                val buildData = buildData(pScanResult)
+            override fun onScanFinish(scanResult: HashMap<String, ArrayList<FileInfo>>) {
+                imageMap = scanResult
+                val data = buildData(scanResult)
                 // A total not above limitSize jumps to the ad screen after 1.5 s, but the list is
                 // still built so the page is filled until then.
                 if (totalSize > limitSize){
@@ -63,7 +63,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
                 }else{
                     toAd()
                 }
-                setupData(buildData)
+                setupData(data)
             }
 
             override fun onScanning(fileInfo: FileInfo) {
@@ -122,10 +122,10 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
         val list = ArrayList<FileInfo>()
         // imageList holds every scanned file, so the selection is read from each FileInfo's
         // isSelect flag.
-        for (i in imageList){
-            if (i.isSelect){
-                list.add(i)
-                size += i.size
+        for (info in imageList){
+            if (info.isSelect){
+                list.add(info)
+                size += info.size
             }
         }
         if (list.size > 0){
@@ -141,18 +141,18 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
         lifecycleScope.launch {
             delay(1500)
             CleanFinishAdActivity.start(this@WechatDetailActivity, StorageUtils.toHumanReadableString(totalSize),
-                noGrabage = true )
+                noGarbage = true )
             finish()
         }
     }
     /**
      * Files start selected or not as their group does, and selected sizes are added to cleanSize.
      */
-    private fun buildData(pScanResult: HashMap<String, ArrayList<FileInfo>>): ArrayList<MultiItemEntity> {
+    private fun buildData(scanResult: HashMap<String, ArrayList<FileInfo>>): ArrayList<MultiItemEntity> {
         val list = ArrayList<MultiItemEntity>()
         var startIndex = 0
-        for (key in pScanResult.keys) {
-            val data = pScanResult.getValue(key)
+        for (key in scanResult.keys) {
+            val data = scanResult.getValue(key)
             val groupItem = GroupItem(key)
             // The received-files group starts unchecked, so those files are neither selected nor
             // counted in cleanSize.
