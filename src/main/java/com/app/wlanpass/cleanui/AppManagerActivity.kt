@@ -33,7 +33,6 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding, BaseViewModel
     val list: MutableList<AppInfo> by lazy {
         mutableListOf()
     }
-    private var gotRedPack = false
     var unInstallable = ObservableBoolean(false)
     var totalSize=ObservableLong(0)
     private var loadJob: Job? = null

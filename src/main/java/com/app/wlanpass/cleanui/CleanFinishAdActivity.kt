@@ -16,8 +16,6 @@ class CleanFinishAdActivity :
         }
     }
 
-    private var noAction = true
-
     companion object {
         /**
          * size may be null, as it is when called from the charge screen.

@@ -31,7 +31,6 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
     private var totalSize = 0L
     private var scanTime: Long = 0
     private var imageList = ArrayList<FileInfo>()
-    private var imageMap = HashMap<String, ArrayList<FileInfo>>()
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, ImageDetailActivity::class.java))
@@ -46,7 +45,6 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
             // limitSize stays 0 in this class, so the ad screen opens only when the scan found
             // zero bytes.
             override fun onScanFinish(scanResult: HashMap<String, ArrayList<FileInfo>>) {
-                imageMap = scanResult
                 val data = buildData(scanResult)
                 setupCleanButton(dataBinding.cleanuilibImageDetailButton,cleanSize)
                 if (totalSize > limitSize){

@@ -7,7 +7,6 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.AnimationDrawable
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
@@ -48,11 +47,9 @@ class NetworkSpeedActivity :
         }
     }
 
-    private var valueAnimator: ValueAnimator? = null
     private var animatorSet: AnimatorSet? = null
     private var speedProgressView: WifiSpeedProgressView? = null
     private var imagePointer: ImageView? = null
-    private var animationDrawable: AnimationDrawable? = null
     private var rotateAnimation: RotateAnimation? = null
     private var totalSize = 0L
     private var checking = true
@@ -320,7 +317,6 @@ class NetworkSpeedActivity :
     override fun onDestroy() {
         super.onDestroy()
         animatorSet?.cancel()
-        valueAnimator?.cancel()
         rotateAnimation?.cancel()
     }
 }

@@ -41,7 +41,6 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
      * over the limit.
      */
     private var totalSize = 0L
-    private var imageMap = HashMap<String, ArrayList<FileInfo>>()
     private var imageList = ArrayList<FileInfo>()
     private var limitSize= 0L
     private var scanTime =0L
@@ -52,7 +51,6 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
         dataBinding.cleanuilibImageDetailButton.isEnabled = false
         CleanManager.getInstance(this).scanWechat(object : ScanCallBack {
             override fun onScanFinish(scanResult: HashMap<String, ArrayList<FileInfo>>) {
-                imageMap = scanResult
                 val data = buildData(scanResult)
                 // A total not above limitSize jumps to the ad screen after 1.5 s, but the list is
                 // still built so the page is filled until then.
