@@ -8,6 +8,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 
+import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityScanGarbageBinding
 import com.app.wlanpass.extends_.checkCleanPermission
 import com.app.wlanpass.utils.StorageUtils
@@ -23,7 +24,7 @@ import com.zenronix.commonlib.scaleAnimation
  * Scan screen that totals junk file sizes during a scan, then hands the selected files to
  * CleaningActivity.
  */
-class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewModel>(com.app.wlanpass.R.layout.activity_scan_garbage) {
+class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewModel>(R.layout.activity_scan_garbage) {
     companion object{
         fun start(context: Context){
             context.startActivity(Intent(context,ScanGarbageActivity::class.java))
@@ -42,7 +43,7 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
      */
     private val limitSize = 1L
     override fun initView(savedInstanceState: Bundle?) {
-        setupTitleBar(dataBinding.scanFilesTitle,getString(com.app.wlanpass.R.string.scan_garbage)){
+        setupTitleBar(dataBinding.scanFilesTitle,getString(R.string.scan_garbage)){
             onBackPressed()
         }
         dataBinding.cleanFragmentGarbageButton.setOnClickListener {
@@ -51,14 +52,14 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                 val btnName = dataBinding.cleanFragmentGarbageButton.text
                 // Only an exact match with one of these three strings triggers an action; any
                 // other button text makes the click do nothing.
-                if (btnName == getString(com.app.wlanpass.R.string.scan_garbage)) {
+                if (btnName == getString(R.string.scan_garbage)) {
                     scanGarbage()
                     dataBinding.cleanFragmentGarbageButton.clearAnimation()
                     dataBinding.cleanFragmentCleanBall.rotateAnimation()
-                } else if (btnName == getString(com.app.wlanpass.R.string.stop_scan)) {
+                } else if (btnName == getString(R.string.stop_scan)) {
                     stopScan()
                     dataBinding.cleanFragmentMiddleBall.clearAnimation()
-                } else if (btnName == getString(com.app.wlanpass.R.string.clean_now)) {
+                } else if (btnName == getString(R.string.clean_now)) {
                     cleanGarbage()
                 }
             }
@@ -86,17 +87,17 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
 
         dataBinding.scanFragView.startAnimation()
 
-        dataBinding.cleanFragmentGarbageButton.text = getString(com.app.wlanpass.R.string.stop_scan_text)
+        dataBinding.cleanFragmentGarbageButton.text = getString(R.string.stop_scan_text)
 
         val cleanManager = CleanManager.getInstance(this)
 
-        dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.garbage_scanning_text)
+        dataBinding.cleanFragmentGarbageInfo.text = getString(R.string.garbage_scanning_text)
         cleanManager.scanGarbage(object : ScanCallBack {
             override fun onScanning(info: FileInfo) {
                 cleanSize += info.size
                 // Refresh the UI at most every 50 ms
                 if (System.currentTimeMillis() - scanTime >= 50) {
-                    dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.garbage_scanning_text2, info.path)
+                    dataBinding.cleanFragmentGarbageInfo.text = getString(R.string.garbage_scanning_text2, info.path)
                     // Skip view updates once the activity is finishing.
                     if (cleanSize > limitSize && !isFinishing) {
                         dataBinding.cleanFragmentGarbageIcon.clearAnimation()
@@ -120,8 +121,8 @@ class ScanGarbageActivity : BaseActivity<ActivityScanGarbageBinding,BaseViewMode
                         dataBinding.cleanFragmentGarbageSize.text = sizeAndUnit[0]
                         dataBinding.cleanFragmentGarbageUnit.text = sizeAndUnit[1]
                         dataBinding.cleanFragmentGarbageIcon.visibility = View.GONE
-                        dataBinding.cleanFragmentGarbageInfo.text = getString(com.app.wlanpass.R.string.scan_finish)
-                        dataBinding.cleanFragmentGarbageButton.text = getString(com.app.wlanpass.R.string.clean_at_once_text)
+                        dataBinding.cleanFragmentGarbageInfo.text = getString(R.string.scan_finish)
+                        dataBinding.cleanFragmentGarbageButton.text = getString(R.string.clean_at_once_text)
                         dataBinding.cleanFragmentGarbageButton.scaleAnimation()
                         garbageMap = fileMap
                     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.lifecycleScope
 
+import com.app.wlanpass.R
 import com.app.wlanpass.databinding.ActivityTempDownBinding
 import com.zenronix.commonlib.BaseActivity
 import com.zenronix.commonlib.BaseViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TempDownActivity :
-        BaseActivity<ActivityTempDownBinding, BaseViewModel>(com.app.wlanpass.R.layout.activity_temp_down){
+        BaseActivity<ActivityTempDownBinding, BaseViewModel>(R.layout.activity_temp_down){
     companion object{
         fun start(context: Context,temp:Float,status:Boolean,power:Int){
             val intent = Intent(context,TempDownActivity::class.java)
