@@ -115,10 +115,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
         }
     }
 
-    fun initFunctionView(dataBinding: LayoutWifiTopBinding, netType: Int) {
-        dataBinding.itemLay.isVisible = true
+    fun initFunctionView(topBinding: LayoutWifiTopBinding, netType: Int) {
+        topBinding.itemLay.isVisible = true
         setupItem(
-            binding = dataBinding.phoneClean,
+            binding = topBinding.phoneClean,
             mipmap = R.drawable.shoujilajiqingli,
             mainTitle = "手机垃圾清理",
             subTitle = "清理手机垃圾,释放手机内存"
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
             ScanGarbageActivity.start(this)
         }
         setupItem(
-            binding = dataBinding.wechatClean,
+            binding = topBinding.wechatClean,
             mipmap = R.drawable.weixinqingli,
             mainTitle = "微信清理",
             subTitle = "一键清理微信垃圾,解决卡顿问题"
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
             WechatDetailActivity.start(this)
         }
         setupItem(
-            binding = dataBinding.imageClean,
+            binding = topBinding.imageClean,
             mipmap = R.drawable.tupianqingli,
             mainTitle = "图片清理",
             subTitle = "清理手机缓存图片,解决图片杂乱问题"
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
         // netType 1 gets no click handlers here. 2 opens the speed test and protection check, and
         // any other value shows a toast instead.
         if (netType != 1) {
-            dataBinding.connectedCheckNet.setOnClickListener {
+            topBinding.connectedCheckNet.setOnClickListener {
                 if (netType == 2) {
                     NetworkSpeedActivity.start(this)
                 } else {
@@ -153,11 +153,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                 }
             }
 
-            dataBinding.connectedMore.setOnClickListener {
+            topBinding.connectedMore.setOnClickListener {
                 Toast.makeText(this, "请连接WiFi查看详情", Toast.LENGTH_LONG).show()
             }
 
-            dataBinding.connectedProtect.setOnClickListener {
+            topBinding.connectedProtect.setOnClickListener {
                 when (netType) {
                     2 -> CheckProtectActivity.start(this, null)
                     else -> Toast.makeText(this, "请连接网络进行检测", Toast.LENGTH_LONG).show()
@@ -167,11 +167,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
 
         // This is a random figure in 10..30 inclusive. It is replaced once the ping average
         // arrives, and netType 0 shows "--".
-        dataBinding.wifiDelay.text = "优化延时：${if (netType != 0) (10..30).random() else "--"}ms"
+        topBinding.wifiDelay.text = "优化延时：${if (netType != 0) (10..30).random() else "--"}ms"
         try {
             lifecycleScope.launch {
                 // Average the ping round-trip times read from a shell
-                dataBinding.wifiDelay.text = "网络延时：" + withContext(Dispatchers.IO) {
+                topBinding.wifiDelay.text = "网络延时：" + withContext(Dispatchers.IO) {
                     val process = Runtime.getRuntime().exec("sh")
 
                     var sum = 0
@@ -218,8 +218,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
             e.printStackTrace()
         }
 
-        dataBinding.wifiOptimizeDelay.text = "优化延时：${if (netType != 0) (20..40).random() else "--"}%"
-        dataBinding.wifiAdvance.text = "提高稳定性：${if (netType != 0) (20..50).random() else "--"}%"
+        topBinding.wifiOptimizeDelay.text = "优化延时：${if (netType != 0) (20..40).random() else "--"}%"
+        topBinding.wifiAdvance.text = "提高稳定性：${if (netType != 0) (20..50).random() else "--"}%"
     }
 
     private fun setupItem(

@@ -80,8 +80,8 @@ class WifiConnectActivity : BaseActivity<ActivityWifiConnectBinding, BaseViewMod
         LogUtils.d("onWifiChanged ${wifis?.sortedByDescending { it.isSaved() }}")
         // Only a network reporting isConnected counts; an update without one leaves the screen
         // unchanged.
-        val availableWifi = wifis?.firstOrNull { it.isConnected() }
-        availableWifi?.let {
+        val connectedWifi = wifis?.firstOrNull { it.isConnected() }
+        connectedWifi?.let {
             val oldSSID = wifi?.SSID()
             LogUtils.d("onWifiChanged old：$oldSSID new: ${it.SSID()}")
             // Success requires the connected SSID to equal the requested one. Joining any other

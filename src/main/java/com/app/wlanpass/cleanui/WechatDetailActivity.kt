@@ -41,7 +41,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
      * over the limit.
      */
     private var totalSize = 0L
-    private var imageList = ArrayList<FileInfo>()
+    private var fileList = ArrayList<FileInfo>()
     private var limitSize= 0L
     private var scanTime =0L
     private var cleanSize= 0L
@@ -118,9 +118,9 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
     private fun cleanImage() {
         var size = 0L
         val list = ArrayList<FileInfo>()
-        // imageList holds every scanned file, so the selection is read from each FileInfo's
+        // fileList holds every scanned file, so the selection is read from each FileInfo's
         // isSelect flag.
-        for (info in imageList){
+        for (info in fileList){
             if (info.isSelect){
                 list.add(info)
                 size += info.size
@@ -157,7 +157,7 @@ class WechatDetailActivity : BaseActivity<ActivityImageDetailBinding, BaseViewMo
             if (getString(R.string.cleanlib_receiver_file) == key){
                 groupItem.checked = false
             }
-            imageList.addAll(data)
+            fileList.addAll(data)
             for (item in data) {
                 item.isSelect =groupItem.checked
                 groupItem.addSubItem(ChildItem(item, startIndex, View.GONE, RecycleViewAdapter.TYPE_CHILD_LIST))
