@@ -195,7 +195,7 @@ class RecycleViewAdapter(
 
 
     interface OnChildClickListener {
-        fun onChildClick(pChildItem: ChildItem)
+        fun onChildClick(childItem: ChildItem)
     }
 
 

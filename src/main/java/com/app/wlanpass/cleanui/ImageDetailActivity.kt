@@ -99,9 +99,9 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding,BaseViewMode
             setupCleanButton(dataBinding.cleanuilibImageDetailButton,cleanSize)
         }
         adapter.setOnChildClickListener(object : RecycleViewAdapter.OnChildClickListener {
-            override fun onChildClick(pChildItem: ChildItem) {
+            override fun onChildClick(childItem: ChildItem) {
                 try {
-                    val imgFile = File(pChildItem.fileInfo.path)
+                    val imgFile = File(childItem.fileInfo.path)
                     val intent = Intent(Intent.ACTION_VIEW)
                     val contentUri = FileProvider.getUriForFile(
                         this@ImageDetailActivity,
